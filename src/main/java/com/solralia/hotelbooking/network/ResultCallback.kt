@@ -1,0 +1,9 @@
+package com.solralia.hotelbooking.network
+
+interface ResultCallback<T> {
+    fun <T> onSuccess(response:T)
+    /**
+     * Both arguments are non-null, so callers must supply a message even when none is available.
+     */
+    fun onError(code: Int, errorMessage: String)
+}
