@@ -69,7 +69,7 @@ class Common {
          */
         fun isInternetAvailable(): Boolean {
             val connectivityManager =
-                SessionManager.getContext()
+                SessionManager.context
                     .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
             val network = connectivityManager.activeNetwork
@@ -238,7 +238,7 @@ class Common {
         fun checkAndGetCorrespondingString(
             item: String
         ): String {
-            val context = SessionManager.getContext()
+            val context = SessionManager.context
 
             // Matching ignores case, using Locale.ROOT so device locale rules do not change it.
             // "PRICE" and "Price" both match. Unknown labels come back unchanged, with their

@@ -145,7 +145,7 @@ class CalendarActivity2 : LocalizationActivity() {
         }
         else {
             if (!ishotel) {
-                val model = SessionManager.dateModel
+                val model = SessionManager.getDateModel()
 
                 val startTime = model?.startTime
                 val endtime = model?.endTime
@@ -713,7 +713,7 @@ class CalendarActivity2 : LocalizationActivity() {
                 drop
             )
 
-            SessionManager.dateModel = model1
+            SessionManager.setDateModel(model1)
         } else {
             // The previous selection is read before it is overwritten, so the view model receives
             // both the old and the new dates.

@@ -14,7 +14,7 @@ class CurrencyAdapter(val regionInterface: RegionInterface) : RecyclerView.Adapt
     val list = ArrayList<CurrencyModel>()
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val model = list[position]
-        val region: RegionModel? = SessionManager.region
+        val region: RegionModel? = SessionManager.getRegion()
         if (region != null && region.currencyCode == model.abbreviation)
             holder.binding.imageView26.setImageResource(R.drawable.checked_icon)
         else
@@ -23,7 +23,7 @@ class CurrencyAdapter(val regionInterface: RegionInterface) : RecyclerView.Adapt
         holder.bind(model)
         holder.itemView.setOnClickListener {
             region?.currencyCode = model.abbreviation
-            val regionmodel = SessionManager.region
+            val regionmodel = SessionManager.getRegion()
             if (region != null)
                 SessionManager.savedRegion(region)
             notifyDataSetChanged()

@@ -77,8 +77,8 @@ class HotelViewModel(application: Application) : AndroidViewModel(application) {
         var uri = Constants.ADS_BASE + "ads/session?label=" + label
         coroutineScope.launch {
 
-            RetrofitRepository.getDataManager()
-                .getAdsSession(uri, object : ResultCallback<SessionResponse?> {
+            RetrofitRepository.dataManager
+                .getAdsSession(uri, object : ResultCallback<SessionResponse> {
                     override fun onError(errorCode: Int, message: String) {
                         // Callbacks may arrive off the main thread, so results are handled on Main
                         // before any LiveData is touched.
@@ -149,8 +149,8 @@ class HotelViewModel(application: Application) : AndroidViewModel(application) {
         var uri = Constants.ADS_BASE + "ads/native/list?_sid_=" + sessionIdAds + "&countryCode=" + countryCode + "&location=" + destinationModel?.n + "&locationKey=" + URLEncoder.encode(destinationModel?.k?.let { it } ?: "", "utf-8") + "&languageCode=" + languageCode
         coroutineScope.launch {
 
-            RetrofitRepository.getDataManager()
-                .getAdsList(uri, fileDatas, object : ResultCallback<AdsResponse?> {
+            RetrofitRepository.dataManager
+                .getAdsList(uri, fileDatas, object : ResultCallback<AdsResponse> {
                     override fun onError(errorCode: Int, message: String) {
                         coroutineScope.launch(Dispatchers.Main) {
                             Timber.d("adsresponseerror = $message")
@@ -536,8 +536,8 @@ class HotelViewModel(application: Application) : AndroidViewModel(application) {
     private fun getImpression(it: String) {
         coroutineScope.launch {
 
-            RetrofitRepository.getDataManager()
-                .getImpression(it, object : ResultCallback<Any?> {
+            RetrofitRepository.dataManager
+                .getImpression(it, object : ResultCallback<Any> {
                     override fun onError(errorCode: Int, message: String) {
                         coroutineScope.launch(Dispatchers.Main) {
                             Timber.d("impressionres=$message")

@@ -59,7 +59,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
 
     val context = application
-    val mixpanel = MixPanelUtil.mixPanel
+    val mixpanel = MixPanelUtil.getMixPanel()
 
     /**
      * Runs once for each ViewModel instance, so the label, session and region work repeats
@@ -80,7 +80,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             fopVal = dateFormat.format(Date())
             SessionManager.setFOP(fopVal)
         }
-        val organic = SessionManager.organic
+        val organic = SessionManager.getOrganic()
         val uid: String = SessionManager.getUserId()
         // The parts are joined by underscores. Hotel and flight labels are the same string as
         // label, and only the ads label uses the "a" segment.
@@ -294,7 +294,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         val market: String = SessionManager.getRegion()?.countryCode ?: ""
 
         coroutineScope.launch {
-            RetrofitRepository.getDataManager()
+            RetrofitRepository.dataManager
                 .getSessionId(
                     userLabel,
                     market,

@@ -106,7 +106,7 @@ class RegionActivity2 : LocalizationActivity(), RegionInterface {
      * stays.
      */
     override fun onBackPressed() {
-        if (SessionManager.region != null) {
+        if (SessionManager.getRegion() != null) {
             finish()
         } else {
             showToast(getString(R.string.select_region))
@@ -119,7 +119,7 @@ class RegionActivity2 : LocalizationActivity(), RegionInterface {
     }
 
     override fun clickedRegion(regionModel: RegionModel) {
-        showandset(regionModel, SessionManager.region)
+        showandset(regionModel, SessionManager.getRegion())
     }
 
     /**
@@ -140,7 +140,7 @@ class RegionActivity2 : LocalizationActivity(), RegionInterface {
                     saved?.supportedLanguages = listOf(selectedLanguage)
                     // Runs before savedRegion, so saveRegion still receives the previously saved
                     // region as its second argument.
-                    viewModel.saveRegion(data, SessionManager.region)
+                    viewModel.saveRegion(data, SessionManager.getRegion())
                     SessionManager.savedRegion(data)
                     Timber.d("selectlan lan = $saved")
                     LanguageSetting.setLanguage(this, Locale(list[which].language_code ?: "en"))
@@ -158,7 +158,7 @@ class RegionActivity2 : LocalizationActivity(), RegionInterface {
                 LanguageSetting.setLanguage(this, Locale(list[0].language_code ?: "en"))
             else
                 LanguageSetting.setLanguage(this, Locale("en"))
-            viewModel.saveRegion(data, SessionManager.region)
+            viewModel.saveRegion(data, SessionManager.getRegion())
             SessionManager.savedRegion(data)
             regionAdapter.notifyDataSetChanged()
             val intent = Intent(this, MainActivity2::class.java)

@@ -37,13 +37,13 @@ class RegionAdapter(val regionInterface: RegionInterface) : RecyclerView.Adapter
     }
 
     /**
-     * The check icon is worked out from SessionManager.region on each bind, so rows only change
+     * The check icon is worked out from SessionManager.getRegion() on each bind, so rows only change
      * after a notify call.
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         val data = list[position]
-        val region = SessionManager.region
+        val region = SessionManager.getRegion()
         if (region != null && region.countryCode == data.countryCode){
             holder.binding.imageView26.setImageResource(R.drawable.checked_icon)
         } else {

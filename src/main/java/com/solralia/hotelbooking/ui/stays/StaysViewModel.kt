@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.solralia.hotelbooking.dataprovider.DestinationModel
 import com.solralia.hotelbooking.network.ResultCallback
 import com.solralia.hotelbooking.network.RetrofitRepository
+import com.solralia.hotelbooking.util.Constants
 import com.solralia.hotelbooking.util.MixPanelUtil
 import com.solralia.hotelbooking.util.SessionManager
 import com.mixpanel.android.mpmetrics.MixpanelAPI
@@ -75,12 +76,12 @@ class StaysViewModel : ViewModel() {
         // Each keystroke replaces the previous request job, cancelling it first.
         searchJob?.cancel()
         // Falls back to "en" when there is no region or language list.
-        val lanCode = SessionManager.region?.supportedLanguages?.get(0) ?: "en"
+        val lanCode = SessionManager.getRegion()?.supportedLanguages?.get(0) ?: "en"
         // Encoding keeps spaces, ampersands and non-ASCII text from breaking the query string.
         val encodedLanCode = URLEncoder.encode(lanCode, "UTF-8")
         val encodedSearch = URLEncoder.encode(it, "UTF-8")
         var destination_url =
-            "https://www.hotelscombined.com/AutoUniversal.ashx?limit=30&languageCode=$encodedLanCode&search=$encodedSearch"
+            "${Constants.DESTINATION_BASE}AutoUniversal.ashx?limit=30&languageCode=$encodedLanCode&search=$encodedSearch"
         Timber.d("desitination_url = $destination_url")
 
         searchJob = coroutineScope.launch {

@@ -1,0 +1,5 @@
+package com.solralia.hotelbooking.dataprovider
+
+data class AdsResponse(
+    val inlineItems: List<AdsData>?
+)

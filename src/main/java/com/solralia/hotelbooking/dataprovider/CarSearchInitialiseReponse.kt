@@ -1,0 +1,3 @@
+package com.solralia.hotelbooking.dataprovider
+
+class CarSearchInitialiseReponse

@@ -1,0 +1,6 @@
+package com.solralia.hotelbooking.dataprovider
+
+data class CurrencyModel(
+    val currency: String?,
+    val abbreviation: String?
+)

@@ -1,0 +1,6 @@
+package com.solralia.hotelbooking.ui.calendar
+
+import android.app.Application
+import androidx.lifecycle.ViewModelProvider
+
+class CalendaryViewModelFactory(application: Application) : ViewModelProvider.AndroidViewModelFactory(application)
