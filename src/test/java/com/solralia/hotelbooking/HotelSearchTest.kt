@@ -123,8 +123,9 @@ class HotelSearchTest {
         assertTrue(intent.getSerializableExtra("ad") as AdsData in ads)
         waitUntil { server.impressions.get() == 2 }
         // the ads loaded again on resume pop up no second ad
+        val adsSession = SessionManager.getSessionIdAds()
         controller.pause().resume()
-        waitUntil { server.requests().requestCount >= 9 && hotel(activity).ads != null }
+        waitUntil { SessionManager.getSessionIdAds() != adsSession && hotel(activity).ads != null }
         assertEquals(1, ShadowDialog.getShownDialogs().size)
     }
 
