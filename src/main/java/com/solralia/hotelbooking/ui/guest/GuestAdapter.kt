@@ -308,7 +308,7 @@ class GuestAdapter(val context: Context,val guestInterface: guest_interface):
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     pos: Int,
                     id: Long
                 ) {
@@ -325,7 +325,7 @@ class GuestAdapter(val context: Context,val guestInterface: guest_interface):
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     pos: Int,
                     id: Long
                 ) {
@@ -341,7 +341,7 @@ class GuestAdapter(val context: Context,val guestInterface: guest_interface):
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     pos: Int,
                     id: Long
                 ) {
