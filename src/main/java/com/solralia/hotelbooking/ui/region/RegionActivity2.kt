@@ -135,9 +135,9 @@ class RegionActivity2 : LocalizationActivity(), RegionInterface {
             builder?.setTitle(getString(R.string.app_lang))
                 ?.setItems(Array(list.size) { list[it].language }) { dialog, which ->
                     selectedLanguage = list[which].language_code ?: "en"
-                    // The previous region's language list is narrowed to the chosen code, which
+                    // The chosen region's language list is narrowed to the chosen code, which
                     // falls back to "en" when the entry has no code.
-                    saved?.supportedLanguages = listOf(selectedLanguage)
+                    data.supportedLanguages = listOf(selectedLanguage)
                     // Runs before savedRegion, so saveRegion still receives the previously saved
                     // region as its second argument.
                     viewModel.saveRegion(data, SessionManager.getRegion())
