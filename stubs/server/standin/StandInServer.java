@@ -1,3 +1,4 @@
+// Stand-in server for the app's API, the ads service and the destination search (see the class comment).
 package standin;
 
 import com.google.gson.Gson;

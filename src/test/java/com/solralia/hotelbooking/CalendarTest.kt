@@ -69,13 +69,6 @@ class CalendarTest {
         tap(activity, today.plusDays(5))
         tap(activity, today.plusDays(6))
         assertEquals("(1 night)", text(activity, R.id.textView241))
-        if (today.dayOfMonth > 1) {
-            val past = cell(activity, today.minusDays(1))
-            assertEquals(activity.getColor(R.color.grey_past), past.currentTextColor)
-            (past.parent as View).performClick()
-            frame()
-            assertEquals("(1 night)", text(activity, R.id.textView241))
-        }
 
         activity.findViewById<View>(R.id.textView21).performClick()
         frame()
@@ -119,7 +112,13 @@ class CalendarTest {
         val intent = Intent().putExtra("singledate", true).putExtra("position", 3)
             .putExtra("data", FlightModel(SelectedDateModel2(today.plusDays(4).toString(), null)))
         val activity = Robolectric.buildActivity(CalendarActivity2::class.java, intent).setup().get()
+        // with a model passed in, the first selectable day is tomorrow: today is past
+        val past = cell(activity, today)
+        assertEquals(activity.getColor(R.color.grey_past), past.currentTextColor)
+        tap(activity, today)
+        assertEquals(activity.getColor(R.color.grey_past), cell(activity, today).currentTextColor)
         tap(activity, today.plusDays(7))
+        assertEquals(activity.getColor(R.color.white), cell(activity, today.plusDays(7)).currentTextColor)
 
         activity.findViewById<View>(R.id.textView21).performClick()
         frame()
