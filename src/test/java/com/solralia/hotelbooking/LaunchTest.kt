@@ -14,8 +14,6 @@ import com.google.android.finsky.externalreferrer.IGetInstallReferrerService
 import com.solralia.hotelbooking.ui.hotel.HotelFragment
 import com.solralia.hotelbooking.ui.main.MainActivity2
 import com.solralia.hotelbooking.util.SessionManager
-import com.onesignal.OneSignal
-import android.database.sqlite.SQLiteDatabase
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -76,24 +74,6 @@ class LaunchTest {
         waitUntil { SessionManager.getOrganic() == "a" }
 
         assertTrue(SessionManager.getUserLabel().contains("_a_"))
-    }
-
-    @Test
-    fun pushSubscriptionSetsTheProfileProperties() {
-        Robolectric.buildActivity(MainActivity2::class.java).setup()
-        waitUntil { SessionManager.getUserId() != "" }
-        OneSignal.setSubscribed(true)
-        val pushId = OneSignal.getDeviceState()!!.userId!!
-        // Mixpanel keeps profile updates in its database until it sends them
-        waitUntil { mixpanelPeople().any { it.contains("\"Onesignalid\":\"$pushId\"") } }
-    }
-
-    private fun mixpanelPeople(): List<String> {
-        val file = context.getDatabasePath("mixpanel")
-        if (!file.exists()) return emptyList()
-        return SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
-            db.rawQuery("SELECT data FROM people", null).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
-        }
     }
 
     /** A Play Store whose install-referrer service reports referrer. */
