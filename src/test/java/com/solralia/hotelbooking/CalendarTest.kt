@@ -1,7 +1,6 @@
 package com.solralia.hotelbooking
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
@@ -12,7 +11,6 @@ import com.solralia.hotelbooking.dataprovider.SelectedDateModel2
 import com.solralia.hotelbooking.ui.calendar.CalendarActivity2
 import com.solralia.hotelbooking.ui.main.MainActivity2
 import com.solralia.hotelbooking.util.SessionManager
-import java.time.Duration
 import java.time.LocalDate
 import java.time.YearMonth
 import java.time.temporal.ChronoUnit
@@ -35,8 +33,6 @@ class CalendarTest {
 
     @After
     fun stop() = server.close()
-
-    private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
     /** The day cell of date, scrolled into view. */
     private fun cell(activity: CalendarActivity2, date: LocalDate): TextView {

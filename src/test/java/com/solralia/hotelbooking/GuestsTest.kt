@@ -1,6 +1,5 @@
 package com.solralia.hotelbooking
 
-import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.Spinner
@@ -10,7 +9,6 @@ import com.solralia.hotelbooking.dataprovider.GuestsModel
 import com.solralia.hotelbooking.ui.guest.GuestSelectionActivity
 import com.solralia.hotelbooking.ui.main.MainActivity2
 import com.solralia.hotelbooking.util.SessionManager
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -37,7 +35,7 @@ class GuestsTest {
     private fun room(position: Int): View {
         val recycler = activity.findViewById<RecyclerView>(R.id.guests_recycler)
         recycler.scrollToPosition(position)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        frame()
         return recycler.findViewHolderForAdapterPosition(position)!!.itemView
     }
 

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -19,7 +18,6 @@ import com.solralia.hotelbooking.ui.main.MainActivity2
 import com.solralia.hotelbooking.ui.region.RegionActivity2
 import com.solralia.hotelbooking.ui.setting.SettingActivity
 import com.solralia.hotelbooking.util.SessionManager
-import java.time.Duration
 import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,8 +39,6 @@ class SettingsTest {
 
     @After
     fun stop() = server.close()
-
-    private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
     private fun openSettings(): org.robolectric.android.controller.ActivityController<SettingActivity> {
         val main = Robolectric.buildActivity(MainActivity2::class.java).setup().get()

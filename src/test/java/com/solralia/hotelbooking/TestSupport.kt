@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -20,6 +21,9 @@ fun waitUntil(cond: () -> Boolean) {
         Thread.sleep(20)
     }
 }
+
+/** Runs the main looper for 100 ms of its clock: posted work, frames and layout. */
+fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
 /** Starts activity class cls from the intent the current screen started, as the system would. */
 fun <T : Activity> follow(from: Activity, cls: Class<T>): T {
