@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -17,6 +18,8 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -27,12 +30,13 @@ import okhttp3.mockwebserver.RecordedRequest;
  * Stand-in for the servers the app calls (its API, the ads service and the destination search),
  * which these machines cannot reach. It runs on loopback at the port util.Constants points at and
  * answers from the data files in stubs/data:
- * GET session, GET ads/session, POST ads/native/list, GET any .../impression path and
- * GET AutoUniversal.ashx.
+ * GET session, GET ads/session, POST ads/native/list, GET any .../impression path, GET any
+ * .../ads/logo/<site>.svg path (stubs/data/logos/<site>.svg) and GET AutoUniversal.ashx.
  */
 public final class StandInServer extends Dispatcher implements AutoCloseable {
     public static final int PORT = 8089;
     private static final Gson GSON = new Gson();
+    private static final Pattern LOGO = Pattern.compile(".*/ads/logo/([a-z0-9-]+\\.svg)");
 
     private final MockWebServer server = new MockWebServer();
     private final Set<String> adSessions = ConcurrentHashMap.newKeySet();
@@ -77,6 +81,13 @@ public final class StandInServer extends Dispatcher implements AutoCloseable {
             if (path.endsWith("/impression")) {
                 impressions.incrementAndGet();
                 return json(200, Map.of("counted", impressions.get()));
+            }
+            Matcher logo = LOGO.matcher(path);
+            if (logo.matches()) {
+                Path file = Paths.get("stubs", "data", "logos", logo.group(1));
+                if (Files.exists(file)) {
+                    return new MockResponse().setHeader("Content-Type", "image/svg+xml").setBody(Files.readString(file));
+                }
             }
             if (path.equals("/AutoUniversal.ashx")) {
                 return json(200, destinations(url));

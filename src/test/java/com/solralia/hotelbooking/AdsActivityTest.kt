@@ -1,7 +1,9 @@
 package com.solralia.hotelbooking
 
 import android.content.Intent
+import android.graphics.drawable.PictureDrawable
 import android.os.Looper
+import android.widget.ImageView
 import android.widget.TextView
 import com.solralia.hotelbooking.dataprovider.AdsData
 import com.solralia.hotelbooking.ui.ads.AdsActivity
@@ -41,6 +43,7 @@ class AdsActivityTest {
         val ad = activity.intent.getSerializableExtra("ad") as AdsData
         assertEquals(ad.headline, activity.findViewById<TextView>(R.id.textView23).text.toString())
         assertEquals(ad.description, activity.findViewById<TextView>(R.id.textView24).text.toString())
+        waitUntil { activity.findViewById<ImageView>(R.id.logoimg).drawable is PictureDrawable }
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4900))
         assertFalse(activity.isFinishing)

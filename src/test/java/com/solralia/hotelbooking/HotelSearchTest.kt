@@ -1,7 +1,9 @@
 package com.solralia.hotelbooking
 
 import android.content.Intent
+import android.graphics.drawable.PictureDrawable
 import android.os.Looper
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.solralia.hotelbooking.dataprovider.AdsData
@@ -106,6 +108,7 @@ class HotelSearchTest {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         val shown = ads.single { viewWithText(dialog.window!!.decorView, it.headline!!) != null }
         assertTrue(viewWithText(dialog.window!!.decorView, shown.description!!) != null)
+        waitUntil { dialog.findViewById<ImageView>(R.id.logoimg)!!.drawable is PictureDrawable }
         waitUntil { server.impressions.get() == 1 }
         val list = generateSequence { server.requests().takeRequest() }.first { it.path!!.startsWith("/ads/native/list") }
         assertTrue(list.path!!.contains("countryCode=us&location=Paris&locationKey=place%3AParis&languageCode=en"))
