@@ -65,7 +65,7 @@ public final class StandInServer extends Dispatcher implements AutoCloseable {
             if (path.equals("/session")) {
                 String sid = UUID.randomUUID().toString();
                 return json(200, Map.of("sid", sid))
-                        .addHeader("set-cookie", "cluster=" + (Math.floorMod(sid.hashCode(), 8) + 1) + "; Path=/");
+                        .addHeader("Set-Cookie", "cluster=" + (Math.floorMod(sid.hashCode(), 8) + 1) + "; Path=/");
             }
             if (path.equals("/ads/session")) {
                 String sid = UUID.randomUUID().toString();

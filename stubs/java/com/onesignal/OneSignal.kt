@@ -16,12 +16,16 @@ interface OSSubscriptionObserver {
 class OSDeviceState(val userId: String?)
 
 object OneSignal {
-    private val observers = mutableListOf<OSSubscriptionObserver>()
+    val observers = mutableListOf<OSSubscriptionObserver>()
     private var userId: String? = null
     val tags = mutableMapOf<String, String?>()
 
     fun addSubscriptionObserver(observer: OSSubscriptionObserver) {
         observers.add(observer)
+    }
+
+    fun removeSubscriptionObserver(observer: OSSubscriptionObserver) {
+        observers.remove(observer)
     }
 
     fun getDeviceState(): OSDeviceState? = userId?.let { OSDeviceState(it) }

@@ -11,9 +11,12 @@ import com.solralia.hotelbooking.dataprovider.SelectedDateModel2
 import com.solralia.hotelbooking.ui.calendar.CalendarActivity2
 import com.solralia.hotelbooking.ui.main.MainActivity2
 import com.solralia.hotelbooking.util.SessionManager
+import java.time.Instant
 import java.time.LocalDate
 import java.time.YearMonth
+import java.time.ZoneId
 import java.time.temporal.ChronoUnit
+import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -62,6 +65,18 @@ class CalendarTest {
         tap(activity, today)
         tap(activity, today.plusDays(3))
         assertEquals("(3 nights)", text(activity, R.id.textView241))
+        // a stay over the spring daylight-saving change still counts whole nights
+        val zone = ZoneId.of("America/New_York")
+        val spring = generateSequence(zone.rules.nextTransition(Instant.now())) { zone.rules.nextTransition(it.instant) }
+            .first { it.isGap }.dateTimeBefore.toLocalDate()
+        TimeZone.setDefault(TimeZone.getTimeZone(zone))
+        try {
+            tap(activity, spring)
+            tap(activity, spring.plusDays(2))
+            assertEquals("(2 nights)", text(activity, R.id.textView241))
+        } finally {
+            TimeZone.setDefault(null)
+        }
         tap(activity, today.plusDays(5))
         tap(activity, today.plusDays(6))
         assertEquals("(1 night)", text(activity, R.id.textView241))

@@ -94,6 +94,12 @@ class HotelSearchTest {
             "http://localhost:8089/fr/in?a=solralia&encoder=27_1&enc_cid=${SessionManager.getHotelLabel()}&enc_pid=deeplink" +
                 "&url=/hotels/Paris,Ile-de-France/${Common.getToday()}/${Common.getTommorrow()}/2adults/1rooms/0children",
             intent.dataString)
+
+        // a saved location without a destination goes in its place
+        SessionManager.saveDestination(null)
+        SessionManager.saveLocation("Lyon")
+        activity.findViewById<android.view.View>(R.id.materialCardView).performClick()
+        assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.endsWith("&url=/hotels/Lyon,/${Common.getToday()}/${Common.getTommorrow()}/2adults/1rooms/0children"))
     }
 
     @Test
@@ -130,6 +136,9 @@ class HotelSearchTest {
         controller.pause().resume()
         waitUntil { SessionManager.getSessionIdAds() != adsSession && hotel(activity).ads != null }
         assertEquals(1, ShadowDialog.getShownDialogs().size)
+        // a recreated page does not open the handled link again
+        controller.recreate()
+        assertNull(shadowOf(controller.get()).nextStartedActivity)
     }
 
     @Test

@@ -62,9 +62,16 @@ class LaunchTest {
     fun regionComesFromTheNetworkCountry() {
         val telephony = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         shadowOf(telephony).setNetworkCountryIso("ch")
-        Robolectric.buildActivity(MainActivity2::class.java).setup()
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.FRENCH)
+        try {
+            Robolectric.buildActivity(MainActivity2::class.java).setup()
+        } finally {
+            Locale.setDefault(locale)
+        }
 
         assertEquals("CHF", SessionManager.getRegion()?.currencyCode)
+        assertEquals(listOf("fr"), SessionManager.getRegion()?.supportedLanguages)
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.database.sqlite.SQLiteDatabase
 import com.onesignal.OneSignal
 import com.solralia.hotelbooking.ui.main.MainActivity2
 import com.solralia.hotelbooking.util.SessionManager
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,12 +18,15 @@ class PushTest {
     @Test
     fun pushSubscriptionSetsTheProfileProperties() {
         StandInServer().start().use {
-            Robolectric.buildActivity(MainActivity2::class.java).setup()
+            val controller = Robolectric.buildActivity(MainActivity2::class.java).setup()
             waitUntil { SessionManager.getUserId() != "" }
             OneSignal.setSubscribed(true)
             val pushId = OneSignal.getDeviceState()!!.userId!!
             // Mixpanel keeps profile updates in its database until it sends them
             waitUntil { mixpanelPeople().any { it.contains("\"Onesignalid\":\"$pushId\"") } }
+            // a destroyed screen is told of no further changes
+            controller.pause().stop().destroy()
+            assertFalse(controller.get() in OneSignal.observers)
         }
     }
 

@@ -29,7 +29,7 @@ class RetrofitRepositoryTest {
     private class Result<T> : ResultCallback<T> {
         var body: Any? = null
         var error: Pair<Int, String>? = null
-        override fun <T> onSuccess(response: T) {
+        override fun onSuccess(response: T) {
             body = response
         }
         override fun onError(code: Int, errorMessage: String) {

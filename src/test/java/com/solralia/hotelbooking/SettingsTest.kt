@@ -77,7 +77,7 @@ class SettingsTest {
         val feature = click(settings, R.id.imageView4)!!
         assertEquals(Intent.ACTION_SENDTO, feature.action)
         assertEquals("mailto:features@solralia.example", feature.dataString)
-        assertEquals("Request a feature", feature.getStringExtra("subject"))
+        assertEquals("Request a feature", feature.getStringExtra(Intent.EXTRA_SUBJECT))
 
         click(settings, R.id.imageView9)
         assertTrue(settings.isFinishing)

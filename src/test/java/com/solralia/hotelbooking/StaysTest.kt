@@ -1,5 +1,6 @@
 package com.solralia.hotelbooking
 
+import android.os.Looper
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -7,8 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solralia.hotelbooking.ui.main.MainActivity2
 import com.solralia.hotelbooking.ui.stays.StaysActivity
 import com.solralia.hotelbooking.util.SessionManager
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,6 +55,22 @@ class StaysTest {
         assertEquals("", SessionManager.loadLocation())
         main.pause().resume()
         waitUntil { main.get().findViewById<TextView>(R.id.textView7).text.toString() == "Paris , France" }
+    }
+
+    @Test
+    fun anEarlierTextsAnswerIsDroppedOnceTheTextChanges() {
+        val stays = openStays()
+        val field = stays.findViewById<EditText>(R.id.textView11)
+        field.setText("lon")
+        generateSequence { server.requests().takeRequest(10, TimeUnit.SECONDS) }.first { it.path!!.endsWith("search=lon") }
+        Thread.sleep(500) // its answer reaches the app while the main thread is busy
+        field.setText("par")
+        val main = shadowOf(Looper.getMainLooper())
+        while (!main.isIdle) {
+            main.runOneTask()
+            assertNotEquals(1, rows(stays).adapter!!.itemCount)
+        }
+        waitUntil { rows(stays).adapter!!.itemCount == 3 }
     }
 
     @Test

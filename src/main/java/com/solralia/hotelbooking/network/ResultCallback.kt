@@ -1,7 +1,7 @@
 package com.solralia.hotelbooking.network
 
 interface ResultCallback<T> {
-    fun <T> onSuccess(response:T)
+    fun onSuccess(response: T)
     /**
      * Both arguments are non-null, so callers must supply a message even when none is available.
      */

@@ -57,11 +57,7 @@ class RetrofitRepository {
                 } catch (e: Exception) {
                     Timber.d("errror" + e.message)
 
-                    // An exception with a null message produces no callback here. The outer
-                    // fallback then reports it as code 2 instead.
-                    e.message?.let {
-                        callback.onError(1, "")
-                    }
+                    callback.onError(1, "")
                 }
             }
         } ?: callback.onError(2, "")
@@ -88,9 +84,7 @@ class RetrofitRepository {
                 } catch (e: Exception) {
                     Timber.d("errror" + e.message)
 
-                    e.message?.let {
-                        callback.onError(1, "")
-                    }
+                    callback.onError(1, "")
                 }
             }
         } ?: callback.onError(2, "")
@@ -118,9 +112,7 @@ class RetrofitRepository {
                 } catch (e: Exception) {
                     Timber.d("errror" + e.message)
 
-                    e.message?.let {
-                        callback.onError(1, "")
-                    }
+                    callback.onError(1, "")
                 }
             }
         } ?: callback.onError(2, "")
@@ -145,9 +137,7 @@ class RetrofitRepository {
                 } catch (e: Exception) {
                     Timber.d("errror" + e.message)
 
-                    e.message?.let {
-                        callback.onError(1, "")
-                    }
+                    callback.onError(1, "")
                 }
             }
         } ?: callback.onError(2, "")
@@ -172,9 +162,7 @@ class RetrofitRepository {
                 } catch (e: Exception) {
                     Timber.d("errror" + e.message)
 
-                    e.message?.let {
-                        callback.onError(1, "")
-                    }
+                    callback.onError(1, "")
                 }
             }
         } ?: callback.onError(2, "")
@@ -195,9 +183,7 @@ class RetrofitRepository {
                 } catch (e: Exception) {
                     Timber.d("errror" + e.message)
 
-                    e.message?.let {
-                        callback.onError(1, "")
-                    }
+                    callback.onError(1, "")
                 }
             }
         } ?: callback.onError(2, "")
@@ -218,9 +204,7 @@ class RetrofitRepository {
                 } catch (e: Exception) {
                     Timber.d("errror" + e.message)
 
-                    e.message?.let {
-                        callback.onError(1, "")
-                    }
+                    callback.onError(1, "")
                 }
             }
         } ?: callback.onError(2, "")
@@ -244,9 +228,7 @@ class RetrofitRepository {
                 } catch (e: Exception) {
                     Timber.d("errror" + e.message)
 
-                    e.message?.let {
-                        callback.onError(1, "")
-                    }
+                    callback.onError(1, "")
                 }
             }
         } ?: callback.onError(2, "")
@@ -280,9 +262,7 @@ class RetrofitRepository {
                 } catch (e: Exception) {
                     Timber.d("errror" + e.message)
 
-                    e.message?.let {
-                        callback.onError(1, "")
-                    }
+                    callback.onError(1, "")
                 }
             }
         } ?: callback.onError(2, "")
@@ -320,9 +300,7 @@ class RetrofitRepository {
                 } catch (e: Exception) {
                     Timber.d("errror" + e.message)
 
-                    e.message?.let {
-                        callback.onError(1, "")
-                    }
+                    callback.onError(1, "")
                 }
             }
         } ?: callback.onError(2, "")
@@ -351,9 +329,7 @@ class RetrofitRepository {
                 } catch (e: Exception) {
                     Timber.d("errror" + e.message)
 
-                    e.message?.let {
-                        callback.onError(1, "")
-                    }
+                    callback.onError(1, "")
                 }
             }
         } ?: callback.onError(2, "")
@@ -383,9 +359,7 @@ class RetrofitRepository {
                 } catch (e: Exception) {
                     Timber.d("errror" + e.message)
 
-                    e.message?.let {
-                        callback.onError(1, "")
-                    }
+                    callback.onError(1, "")
                 }
             }
         } ?: callback.onError(2, "")
@@ -403,10 +377,10 @@ class RetrofitRepository {
         // Remember the "cluster" value sent in a set-cookie header
         response.headers().forEach {
             Timber.d("headerlist " + it.first)
-            // The header name check is case-sensitive and the value check is a plain substring
-            // test. Every set-cookie header is scanned, so if several carry the cluster cookie,
+            // Header names are case-insensitive, so "Set-Cookie" matches too; the value check is a
+            // plain substring test. Every set-cookie header is scanned, so if several carry the cluster cookie,
             // the last one read is the value kept.
-            if (it.first == "set-cookie" && it.second.contains("cluster")) {
+            if (it.first.equals("set-cookie", ignoreCase = true) && it.second.contains("cluster")) {
                 val data = it.second.split(";")
                 for (x in data) {
                     if (x.contains("cluster")) {

@@ -213,10 +213,10 @@ class SessionManager {
 
     /**
      * Uses the first supported language of the stored region, and falls back to "en" when no
-     * region is stored or its language list is null.
+     * region is stored or its language list is null or empty.
      */
     fun getLanguageCode(): String {
-        return getRegion()?.supportedLanguages?.get(0) ?: "en"
+        return getRegion()?.supportedLanguages?.firstOrNull() ?: "en"
     }
 
         fun getUserId(): String {

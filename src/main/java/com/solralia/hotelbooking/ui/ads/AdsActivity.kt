@@ -58,15 +58,17 @@ class AdsActivity : LocalizationActivity() {
 
     private fun listener() {
         binding.imageView11.setOnClickListener {
+            runnable?.let { handler?.removeCallbacks(it) }
             gotoBrowser()
         }
 
         binding.textView14.setOnClickListener {
+            runnable?.let { handler?.removeCallbacks(it) }
             openLink()
         }
 
-        // Opens the ad automatically after 5000 ms unless a tap got there first. Both paths finish
-        // the activity.
+        // Opens the ad automatically after 5000 ms unless a tap got there first and dropped it.
+        // Both paths finish the activity.
         handler = Handler(Looper.getMainLooper())
         runnable = Runnable {
             gotoBrowser()

@@ -41,6 +41,7 @@ import java.time.YearMonth
 import java.time.format.DateTimeFormatter
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 @SuppressLint("SetTextI18n")
 class CalendarActivity2 : LocalizationActivity() {
@@ -495,11 +496,13 @@ class CalendarActivity2 : LocalizationActivity() {
         }
 
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
+        // UTC has no daylight-saving change, so every day between the two dates is 24 hours long.
+        simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
         try {
             val date1: Date? = simpleDateFormat.parse(startDateString)
             val date2: Date? = simpleDateFormat.parse(endDateString)
             val difference: Long = (date2?.time ?: Date().time) - (date1?.time ?: Date().time)
-            // Both strings are parsed as midnight, so the difference is whole days. For example,
+            // Both strings are parsed as midnight UTC, so the difference is whole days. For example,
             // 2024-03-10 to 2024-03-12 is 172,800,000 ms / 86,400,000 = 2 nights.
             val daysBetween = difference / (24 * 60 * 60 * 1000)
             val nightTxt = resources.getString(R.string.nights)

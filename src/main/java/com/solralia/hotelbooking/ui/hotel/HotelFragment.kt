@@ -110,6 +110,7 @@ class HotelFragment : Fragment() {
                 startActivity(intent)
                 // A link-triggered impression passes false, and the pop-up in showAd passes true.
                 viewModel.callImpression(ad, false)
+                viewModel.clearLink()
             }
         }
 

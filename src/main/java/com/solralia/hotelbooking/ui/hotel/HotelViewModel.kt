@@ -87,7 +87,7 @@ class HotelViewModel(application: Application) : AndroidViewModel(application) {
                         }
                     }
 
-                    override fun <T> onSuccess(response: T) {
+                    override fun onSuccess(response: SessionResponse) {
                         coroutineScope.launch(Dispatchers.Main) {
 
                             if (response is SessionResponse) {
@@ -126,7 +126,7 @@ class HotelViewModel(application: Application) : AndroidViewModel(application) {
         val sessionIdAds = SessionManager.getSessionIdAds()
         val countryCode = SessionManager.getRegion()?.countryCode ?: "US"
         val languageCode =
-            SessionManager.getRegion()?.supportedLanguages?.get(0) ?: "en"
+            SessionManager.getRegion()?.supportedLanguages?.firstOrNull() ?: "en"
         var startDate = ""
         var endDate = ""
         if (mselectedDateModel != null) {
@@ -145,8 +145,8 @@ class HotelViewModel(application: Application) : AndroidViewModel(application) {
             childrens = childrens,
             hc = destinationModel?.hc
         )
-        // Only locationKey is URL-encoded, and a null key is sent as an empty value.
-        var uri = Constants.ADS_BASE + "ads/native/list?_sid_=" + sessionIdAds + "&countryCode=" + countryCode + "&location=" + destinationModel?.n + "&locationKey=" + URLEncoder.encode(destinationModel?.k?.let { it } ?: "", "utf-8") + "&languageCode=" + languageCode
+        // location and locationKey are URL-encoded, and a null one is sent as an empty value.
+        var uri = Constants.ADS_BASE + "ads/native/list?_sid_=" + sessionIdAds + "&countryCode=" + countryCode + "&location=" + URLEncoder.encode(destinationModel?.n ?: "", "utf-8") + "&locationKey=" + URLEncoder.encode(destinationModel?.k?.let { it } ?: "", "utf-8") + "&languageCode=" + languageCode
         coroutineScope.launch {
 
             RetrofitRepository.dataManager
@@ -173,7 +173,7 @@ class HotelViewModel(application: Application) : AndroidViewModel(application) {
                     }
 
 
-                    override fun <T> onSuccess(response: T) {
+                    override fun onSuccess(response: AdsResponse) {
                         coroutineScope.launch(Dispatchers.Main) {
                             if (response != null) {
                                 Timber.d("adsresponse = $response")
@@ -308,20 +308,20 @@ class HotelViewModel(application: Application) : AndroidViewModel(application) {
         // the path.
         url += "in"
 
-        // Builds the path segment from the destination key. Spaces and underscores become hyphens
-        // and a "place:" prefix is dropped, then a comma and the first entry of p follow. For
-        // example, key "place:New York_City" with p[0] "United States" gives
-        // "New-York-City,United-States".
-        var destind = destination?.k?.replace(" ", "-")
-            ?.replace("place:", "")
-            ?.replace("_", "-") + ","
+        // Builds the path segment from the destination key, or the saved location without one.
+        // Spaces and underscores become hyphens and a "place:" prefix is dropped, then a comma and
+        // the first entry of p follow. For example, key "place:New York_City" with p[0] "United
+        // States" gives "New-York-City,United-States".
+        var destind = location.replace(" ", "-")
+            .replace("place:", "")
+            .replace("_", "-") + ","
 
 
         var addressend =""
         // An empty p throws on get(0); the catch leaves addressend as "", so the segment ends with
-        // the comma.
+        // the comma, as it does without p.
         try {
-            addressend = destination?.p?.get(0)?.replace(" ", "-").toString()
+            addressend = destination?.p?.get(0)?.replace(" ", "-") ?: ""
 
         } catch (e: Exception) {
         }
@@ -482,10 +482,14 @@ class HotelViewModel(application: Application) : AndroidViewModel(application) {
     }
 
 
+    private var alertJob: Job? = null
+
     fun setalert(it: String) {
-        // Must be called on the main thread; the reset after the delay also runs on Main.
+        // Must be called on the main thread; the reset after the delay also runs on Main. A new
+        // alert cancels the previous one's reset, so it gets its full two seconds.
         alerttxt.value = it
-        coroutineScope.launch(Dispatchers.Main) {
+        alertJob?.cancel()
+        alertJob = coroutineScope.launch(Dispatchers.Main) {
             settimer()
         }
     }
@@ -532,6 +536,11 @@ class HotelViewModel(application: Application) : AndroidViewModel(application) {
 
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
 
     private fun getImpression(it: String) {
         coroutineScope.launch {
@@ -545,7 +554,7 @@ class HotelViewModel(application: Application) : AndroidViewModel(application) {
                     }
 
                     // The impression response is only logged.
-                    override fun <T> onSuccess(response: T) {
+                    override fun onSuccess(response: Any) {
                         coroutineScope.launch(Dispatchers.Main) {
                             Timber.d("impressionres=$response")
                         }

@@ -5,6 +5,7 @@ import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.adjust.sdk.Adjust
 import com.akexorcist.localizationactivity.ui.LocalizationActivity
 import com.android.installreferrer.api.InstallReferrerClient
@@ -23,6 +24,8 @@ import com.solralia.hotelbooking.util.SessionManager
 import com.onesignal.OSSubscriptionObserver
 import com.onesignal.OSSubscriptionStateChanges
 import com.onesignal.OneSignal
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class MainActivity2 : LocalizationActivity(), OSSubscriptionObserver {
@@ -159,6 +162,8 @@ class MainActivity2 : LocalizationActivity(), OSSubscriptionObserver {
                         Timber.d("playstore = service unavailable")
                     }
                 }
+                // The referrer is read once, so the service is released straight away.
+                referrerClient.endConnection()
             }
 
             override fun onInstallReferrerServiceDisconnected() {
@@ -176,13 +181,16 @@ class MainActivity2 : LocalizationActivity(), OSSubscriptionObserver {
      */
     private fun updateUI(currentUser: FirebaseUser?) {
         if (currentUser == null) {
-            // A failed sign-in calls updateUI(null) again, so attempts repeat with no limit until
-            // one succeeds.
+            // A failed sign-in calls updateUI(null) again after ten seconds, so attempts repeat
+            // until one succeeds or the activity is destroyed.
             auth.signInAnonymously().addOnCompleteListener(this) { task ->
                 if (task.isSuccessful) {
                     updateUI(auth.currentUser)
                 } else {
-                    updateUI(null)
+                    lifecycleScope.launch {
+                        delay(10000)
+                        updateUI(null)
+                    }
                 }
             }
         } else {
@@ -206,6 +214,11 @@ class MainActivity2 : LocalizationActivity(), OSSubscriptionObserver {
         setUpPages()
         setUpObservers()
         OneSignal.addSubscriptionObserver(this)
+    }
+
+    override fun onDestroy() {
+        OneSignal.removeSubscriptionObserver(this)
+        super.onDestroy()
     }
 
     private fun setUpObservers() {

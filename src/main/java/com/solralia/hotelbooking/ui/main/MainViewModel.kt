@@ -187,15 +187,15 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /**
      * When no region is saved, derives one from the network country ISO and the device locale's
-     * display language. Otherwise it only refreshes the analytics profile.
+     * language code. Otherwise it only refreshes the analytics profile.
      */
     private fun getIpStack() {
         if (SessionManager.getRegion() == null) {
             val telephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
             val countryCodeValue = telephonyManager.networkCountryIso
-            val countryName = java.util.Locale.getDefault().getDisplayLanguage()
+            val languageCode = java.util.Locale.getDefault().language
 
-            setRegionVal(countryCodeValue, countryName)
+            setRegionVal(countryCodeValue, languageCode)
         } else {
             setUserMixPanel()
         }
@@ -299,9 +299,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                     userLabel,
                     market,
                     object : ResultCallback<SessionResponse> {
-                        override fun <T> onSuccess(response: T) {
-                            // Saving moves to the main thread. A response of another type is
-                            // ignored.
+                        override fun onSuccess(response: SessionResponse) {
+                            // Saving moves to the main thread.
                             coroutineScope.launch(Dispatchers.Main) {
                                 if (response is SessionResponse) {
                                     val sessionId = response.sid

@@ -131,7 +131,7 @@ class SettingFragment : Fragment() {
         // startActivity throws and the catch ignores the click.
         val intent = Intent(Intent.ACTION_SENDTO)
         intent.data = Uri.parse("mailto:$RECIPIENT")
-        intent.putExtra("subject", getString(R.string.request_a_feature))
+        intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.request_a_feature))
         try {
             startActivity(intent)
         } catch (e: Exception) {

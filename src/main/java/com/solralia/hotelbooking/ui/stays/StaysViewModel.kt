@@ -73,10 +73,10 @@ class StaysViewModel : ViewModel() {
     var searchJob: Job? = null
     private fun searchData(it: String) {
         searchdata.value = it
-        // Each keystroke replaces the previous request job, cancelling it first.
+        // Each keystroke replaces the previous request job, cancelling it and its pending results.
         searchJob?.cancel()
-        // Falls back to "en" when there is no region or language list.
-        val lanCode = SessionManager.getRegion()?.supportedLanguages?.get(0) ?: "en"
+        // Falls back to "en" when there is no region or the language list is missing or empty.
+        val lanCode = SessionManager.getRegion()?.supportedLanguages?.firstOrNull() ?: "en"
         // Encoding keeps spaces, ampersands and non-ASCII text from breaking the query string.
         val encodedLanCode = URLEncoder.encode(lanCode, "UTF-8")
         val encodedSearch = URLEncoder.encode(it, "UTF-8")
@@ -87,25 +87,24 @@ class StaysViewModel : ViewModel() {
         searchJob = coroutineScope.launch {
             RetrofitRepository.dataManager.getDestination(destination_url, object :
                 ResultCallback<List<DestinationModel>> {
-                override fun <T> onSuccess(response: T) {
+                override fun onSuccess(response: List<DestinationModel>) {
                     // LiveData.value may only be set on the main thread, so results are posted
-                    // back from the IO callback.
-                    coroutineScope.launch(Dispatchers.Main) {
+                    // back from the IO callback, in the search job: a cancelled search posts none.
+                    this@launch.launch(Dispatchers.Main) {
                         if (response is List<*>) {
-                            val destinationModelList: List<DestinationModel> =
-                                response as List<DestinationModel>
+                            val destinationModelList: List<DestinationModel> = response
                             Timber.d("desitination = $destinationModelList")
                             _stayslist.value = destinationModelList
                         } else {
-                            // A non-list response, like an error, clears the suggestions instead
-                            // of leaving earlier ones shown.
+                            // The response is always a list; errors clear the suggestions in
+                            // onError instead of leaving earlier ones shown.
                             _stayslist.value = emptyList()
                         }
                     }
                 }
 
                 override fun onError(code: Int, errorMessage: String) {
-                    coroutineScope.launch(Dispatchers.Main) {
+                    this@launch.launch(Dispatchers.Main) {
                         _stayslist.value = emptyList()
                     }
                 }
