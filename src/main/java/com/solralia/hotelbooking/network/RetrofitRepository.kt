@@ -60,7 +60,7 @@ class RetrofitRepository {
                     callback.onError(1, "")
                 }
             }
-        } ?: callback.onError(2, "")
+        }
     }
 
     suspend fun getAdsList(
@@ -87,7 +87,7 @@ class RetrofitRepository {
                     callback.onError(1, "")
                 }
             }
-        } ?: callback.onError(2, "")
+        }
     }
 
     /**
@@ -115,7 +115,7 @@ class RetrofitRepository {
                     callback.onError(1, "")
                 }
             }
-        } ?: callback.onError(2, "")
+        }
     }
 
     suspend fun getAdsSession(
@@ -140,7 +140,7 @@ class RetrofitRepository {
                     callback.onError(1, "")
                 }
             }
-        } ?: callback.onError(2, "")
+        }
     }
 
     suspend fun getIpStack(
@@ -165,7 +165,7 @@ class RetrofitRepository {
                     callback.onError(1, "")
                 }
             }
-        } ?: callback.onError(2, "")
+        }
     }
 
     suspend fun getRegions(callback: ResultCallback<List<RegionModel>>) {
@@ -186,7 +186,7 @@ class RetrofitRepository {
                     callback.onError(1, "")
                 }
             }
-        } ?: callback.onError(2, "")
+        }
     }
 
     suspend fun getDestination(url: String, callback: ResultCallback<List<DestinationModel>>) {
@@ -207,7 +207,7 @@ class RetrofitRepository {
                     callback.onError(1, "")
                 }
             }
-        } ?: callback.onError(2, "")
+        }
     }
 
     suspend fun getFlightDestination(
@@ -231,7 +231,7 @@ class RetrofitRepository {
                     callback.onError(1, "")
                 }
             }
-        } ?: callback.onError(2, "")
+        }
     }
 
     suspend fun getCarSearchInitialise(
@@ -265,7 +265,7 @@ class RetrofitRepository {
                     callback.onError(1, "")
                 }
             }
-        } ?: callback.onError(2, "")
+        }
     }
 
     /**
@@ -303,7 +303,7 @@ class RetrofitRepository {
                     callback.onError(1, "")
                 }
             }
-        } ?: callback.onError(2, "")
+        }
     }
 
     suspend fun getLocationList(
@@ -332,7 +332,7 @@ class RetrofitRepository {
                     callback.onError(1, "")
                 }
             }
-        } ?: callback.onError(2, "")
+        }
     }
 
     suspend fun getCarDetails(
@@ -362,7 +362,7 @@ class RetrofitRepository {
                     callback.onError(1, "")
                 }
             }
-        } ?: callback.onError(2, "")
+        }
     }
 
     /**
