@@ -35,11 +35,6 @@ class SessionManager {
          * its pending change is written asynchronously.
          */
         lateinit var editor: SharedPreferences.Editor
-        /**
-         * 0 is the value of Context.MODE_PRIVATE.
-         */
-        private var PRIVATE_MODE = 0
-
         private const val PREF_NAME = "CarRental"
 
         private const val USER_TOKEN = "user_token"
@@ -79,7 +74,7 @@ class SessionManager {
          */
         fun initializeval(context: Context) {
             SessionManager.context = context
-            sharedPref = context.getSharedPreferences(PREF_NAME, PRIVATE_MODE)
+            sharedPref = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
             editor = sharedPref.edit()
         }
 
@@ -306,19 +301,13 @@ class SessionManager {
             editor.apply()
         }
 
-        /**
-         * This writes HAS_HOTEL, which getHotel reads, whatever the parameter is called.
-         */
-        fun saveHotel(hasFlight: String) {
-            editor.putString(HAS_HOTEL, hasFlight)
+        fun saveHotel(hasHotel: String) {
+            editor.putString(HAS_HOTEL, hasHotel)
             editor.apply()
         }
 
-        /**
-         * This writes HAS_FLIGHT, which getFlight reads.
-         */
-        fun saveFlight(hasHotel: String) {
-            editor.putString(HAS_FLIGHT, hasHotel)
+        fun saveFlight(hasFlight: String) {
+            editor.putString(HAS_FLIGHT, hasFlight)
             editor.apply()
         }
 
