@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.akexorcist.localizationactivity.ui.LocalizationActivity
 import com.solralia.hotelbooking.R
 import com.solralia.hotelbooking.databinding.ActivityAboutBinding
@@ -23,10 +22,7 @@ class AboutActivity2 : LocalizationActivity() {
     }
 
     private fun setUpBinding() {
-        val binding = DataBindingUtil.setContentView<ViewDataBinding>(
-            this, R.layout.activity_about
-        ) as ActivityAboutBinding
-        this.binding = binding
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_about)
         // imageView9 acts as the back control and goes through the normal back handling.
         binding.imageView9.setOnClickListener { onBackPressed() }
     }

@@ -4,10 +4,8 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.widget.ImageView
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.akexorcist.localizationactivity.ui.LocalizationActivity
@@ -41,10 +39,7 @@ class AdsActivity : LocalizationActivity() {
     }
 
     private fun setUpBinding() {
-        val binding = DataBindingUtil.setContentView<ViewDataBinding>(
-            this, R.layout.activity_ads
-        ) as ActivityAdsBinding
-        this.binding = binding
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_ads)
 
         setads()
         listener()
@@ -115,7 +110,7 @@ class AdsActivity : LocalizationActivity() {
                 val baseurl = baseurl2 + url
                 Timber.d("adslogo $baseurl")
                 GlideToVectorYou.justLoadImage(
-                    this, Uri.parse(baseurl), (binding.logoimg as ImageView)
+                    this, Uri.parse(baseurl), binding.logoimg
                 )
             } catch (e: Exception) {
                 e.printStackTrace()

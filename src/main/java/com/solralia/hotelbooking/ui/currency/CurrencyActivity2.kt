@@ -39,7 +39,7 @@ class CurrencyActivity2 : LocalizationActivity(), RegionInterface {
             this,
             viewModelFactory
         )[CurrencyViewModel::class.java]
-        binding.setViewModel(viewModel)
+        binding.viewModel = viewModel
         binding.lifecycleOwner = this
         setUpRecycler()
         setUpObserver()

@@ -89,15 +89,10 @@ class HotelViewModel(application: Application) : AndroidViewModel(application) {
 
                     override fun onSuccess(response: SessionResponse) {
                         coroutineScope.launch(Dispatchers.Main) {
-
-                            if (response is SessionResponse) {
-
-                                val sessionIdAds = response.sid
-                                Timber.d("sessionIdAds=$sessionIdAds")
-                                SessionManager.saveAdsSessionId(sessionIdAds)
-                                getAds()
-                            }
-
+                            val sessionIdAds = response.sid
+                            Timber.d("sessionIdAds=$sessionIdAds")
+                            SessionManager.saveAdsSessionId(sessionIdAds)
+                            getAds()
                         }
                     }
                 })
@@ -175,43 +170,36 @@ class HotelViewModel(application: Application) : AndroidViewModel(application) {
 
                     override fun onSuccess(response: AdsResponse) {
                         coroutineScope.launch(Dispatchers.Main) {
-                            if (response != null) {
-                                Timber.d("adsresponse = $response")
+                            Timber.d("adsresponse = $response")
 
-                                if (response is AdsResponse) {
+                            val adinputs: List<AdsData>? = response.inlineItems
+                            // Sorted by ascending rank; a null inlineItems leaves the list
+                            // null.
+                            _adslist.value = adinputs?.sortedBy { it.rank }
 
-                                    val adinputs: List<AdsData>? = response.inlineItems
-                                    // Sorted by ascending rank; a null inlineItems leaves the list
-                                    // null.
-                                    _adslist.value = adinputs?.sortedBy { it.rank }
+                            Timber.d("adsresponse count= ${adinputs?.size}")
+                            if (!adinputs.isNullOrEmpty()) {
 
-                                    Timber.d("adsresponse count= ${adinputs?.size}")
-                                    if (!adinputs.isNullOrEmpty()) {
+                                try {
+                                    val eventProperties = JSONObject()
+                                    eventProperties.put("Location", destinationModel?.n.toString())
+                                    eventProperties.put("Date", "$startDate - $endDate")
+                                    eventProperties.put("Ads count", adinputs.size)
+                                    mixpanelAPI.track("Ads loaded", eventProperties)
+                                } catch (e: Exception) {
+                                    e.printStackTrace()
+                                }
 
-                                        try {
-                                            val eventProperties = JSONObject()
-                                            eventProperties.put("Location", destinationModel?.n.toString())
-                                            eventProperties.put("Date", "$startDate - $endDate")
-                                            eventProperties.put("Ads count", adinputs?.size)
-                                            mixpanelAPI.track("Ads loaded", eventProperties)
-                                        } catch (e: Exception) {
-                                            e.printStackTrace()
-                                        }
+                            } else {
 
-                                    } else {
-
-                                        try {
-                                            val eventProperties = JSONObject()
-                                            eventProperties.put("Location", destinationModel?.n.toString())
-                                            eventProperties.put("Date", "$startDate - $endDate")
-                                            eventProperties.put("AdsNotLoaded", "No ads")
-                                            mixpanelAPI.track("Ads not loaded", eventProperties)
-                                        } catch (e: Exception) {
-                                            e.printStackTrace()
-                                        }
-
-                                    }
-
+                                try {
+                                    val eventProperties = JSONObject()
+                                    eventProperties.put("Location", destinationModel?.n.toString())
+                                    eventProperties.put("Date", "$startDate - $endDate")
+                                    eventProperties.put("AdsNotLoaded", "No ads")
+                                    mixpanelAPI.track("Ads not loaded", eventProperties)
+                                } catch (e: Exception) {
+                                    e.printStackTrace()
                                 }
 
                             }

@@ -205,8 +205,8 @@ class MainActivity2 : LocalizationActivity(), OSSubscriptionObserver {
         viewModelFactory = MainViewModelFactory(application)
         viewModel =
             ViewModelProvider(this, viewModelFactory).get(MainViewModel::class.java)
-        binding.setViewModel(viewModel)
-        binding.setLifecycleOwner(this)
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
 
         // auth and viewModel must be set before userLogin, since updateUI uses both.
         auth = Firebase.auth

@@ -302,12 +302,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                         override fun onSuccess(response: SessionResponse) {
                             // Saving moves to the main thread.
                             coroutineScope.launch(Dispatchers.Main) {
-                                if (response is SessionResponse) {
-                                    val sessionId = response.sid
-                                    Timber.d("sessionId=$sessionId")
-                                    SessionManager.saveSessionId(sessionId)
-                                }
-
+                                val sessionId = response.sid
+                                Timber.d("sessionId=$sessionId")
+                                SessionManager.saveSessionId(sessionId)
                             }
 
                         }

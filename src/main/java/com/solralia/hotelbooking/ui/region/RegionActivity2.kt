@@ -59,7 +59,7 @@ class RegionActivity2 : LocalizationActivity(), RegionInterface {
             goToPage(it)
         }
         viewModel.regionlist.observe(this) {
-            regionAdapter.submitlist(it as ArrayList<RegionModel>?)
+            regionAdapter.submitlist(it)
         }
 
         // Every text change, so each keystroke, reruns the search with the full current text.

@@ -65,7 +65,7 @@ class RegionAdapter(val regionInterface: RegionInterface) : RecyclerView.Adapter
     /**
      * Copies into the adapter's own list; null leaves it empty. Every row is redrawn.
      */
-    fun submitlist(item: ArrayList<RegionModel>?) {
+    fun submitlist(item: List<RegionModel>?) {
         list.clear()
         item?.let { list.addAll(it) }
         notifyDataSetChanged()

@@ -36,7 +36,7 @@ class StaysViewModel : ViewModel() {
 
 
     private val _stayslist: MutableLiveData<List<DestinationModel>> = MutableLiveData()
-    val stayslist get() = _stayslist as LiveData<List<DestinationModel>>
+    val stayslist: LiveData<List<DestinationModel>> get() = _stayslist
 
 
     val searchdata = MutableLiveData<String>();
@@ -91,18 +91,12 @@ class StaysViewModel : ViewModel() {
                     // LiveData.value may only be set on the main thread, so results are posted
                     // back from the IO callback, in the search job: a cancelled search posts none.
                     this@launch.launch(Dispatchers.Main) {
-                        if (response is List<*>) {
-                            val destinationModelList: List<DestinationModel> = response
-                            Timber.d("desitination = $destinationModelList")
-                            _stayslist.value = destinationModelList
-                        } else {
-                            // The response is always a list; errors clear the suggestions in
-                            // onError instead of leaving earlier ones shown.
-                            _stayslist.value = emptyList()
-                        }
+                        Timber.d("desitination = $response")
+                        _stayslist.value = response
                     }
                 }
 
+                // Errors clear the suggestions instead of leaving earlier ones shown.
                 override fun onError(code: Int, errorMessage: String) {
                     this@launch.launch(Dispatchers.Main) {
                         _stayslist.value = emptyList()
