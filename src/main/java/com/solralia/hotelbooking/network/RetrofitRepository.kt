@@ -51,8 +51,8 @@ class RetrofitRepository {
                 // not caught here.
                 val request = RetroApi.retrofitService.getSessionId(label, countryCode)
                 try {
-                    val loginRes = request.await()
-                    onResponseStatusReceived(loginRes, callback)
+                    val response = request.await()
+                    onResponseStatusReceived(response, callback)
 
                 } catch (e: Exception) {
                     Timber.d("errror" + e.message)
@@ -65,7 +65,7 @@ class RetrofitRepository {
 
     suspend fun getAdsList(
         url: String,
-        adInputData1: AdInputData,
+        adInputData: AdInputData,
         callback: ResultCallback<AdsResponse>
     ) {
         withTimeout(60000) {
@@ -75,11 +75,11 @@ class RetrofitRepository {
             } else {
                 val request = RetroApi.retrofitService.getAdsList(
                     url,
-                    adInputData1
+                    adInputData
                 )
                 try {
-                    val loginRes = request.await()
-                    onResponseStatusReceived(loginRes, callback)
+                    val response = request.await()
+                    onResponseStatusReceived(response, callback)
 
                 } catch (e: Exception) {
                     Timber.d("errror" + e.message)
@@ -106,8 +106,8 @@ class RetrofitRepository {
                     it
                 )
                 try {
-                    val loginRes = request.await()
-                    onResponseStatusReceived(loginRes, callback)
+                    val response = request.await()
+                    onResponseStatusReceived(response, callback)
 
                 } catch (e: Exception) {
                     Timber.d("errror" + e.message)
@@ -131,8 +131,8 @@ class RetrofitRepository {
                 val request =
                     RetroApi.retrofitService.getAdsSession(url)
                 try {
-                    val loginRes = request.await()
-                    onResponseStatusReceived(loginRes, callback)
+                    val response = request.await()
+                    onResponseStatusReceived(response, callback)
 
                 } catch (e: Exception) {
                     Timber.d("errror" + e.message)
@@ -156,8 +156,8 @@ class RetrofitRepository {
                 val request =
                     RetroApi.retrofitService.getIpStack(url)
                 try {
-                    val loginRes = request.await()
-                    onResponseStatusReceived(loginRes, callback)
+                    val response = request.await()
+                    onResponseStatusReceived(response, callback)
 
                 } catch (e: Exception) {
                     Timber.d("errror" + e.message)
@@ -177,8 +177,8 @@ class RetrofitRepository {
             } else {
                 val request = RetroApi.retrofitService.getRegions()
                 try {
-                    val loginRes = request.await()
-                    onResponseStatusReceived(loginRes, callback)
+                    val response = request.await()
+                    onResponseStatusReceived(response, callback)
 
                 } catch (e: Exception) {
                     Timber.d("errror" + e.message)
@@ -198,8 +198,8 @@ class RetrofitRepository {
             } else {
                 val request = RetroApi.retrofitService.getDestination(url)
                 try {
-                    val loginRes = request.await()
-                    onResponseStatusReceived(loginRes, callback)
+                    val response = request.await()
+                    onResponseStatusReceived(response, callback)
 
                 } catch (e: Exception) {
                     Timber.d("errror" + e.message)
@@ -222,8 +222,8 @@ class RetrofitRepository {
             } else {
                 val request = RetroApi.retrofitService.getFlightDestination(url)
                 try {
-                    val loginRes = request.await()
-                    onResponseStatusReceived(loginRes, callback)
+                    val response = request.await()
+                    onResponseStatusReceived(response, callback)
 
                 } catch (e: Exception) {
                     Timber.d("errror" + e.message)
@@ -256,8 +256,8 @@ class RetrofitRepository {
                     _sid_, countryCode, destinationCtid
                 )
                 try {
-                    val loginRes = request.await()
-                    onResponseStatusReceived(loginRes, callback)
+                    val response = request.await()
+                    onResponseStatusReceived(response, callback)
 
                 } catch (e: Exception) {
                     Timber.d("errror" + e.message)
@@ -294,8 +294,8 @@ class RetrofitRepository {
                     c, currency, countryCode
                 )
                 try {
-                    val loginRes = request.await()
-                    onResponseStatusReceived(loginRes, callback)
+                    val response = request.await()
+                    onResponseStatusReceived(response, callback)
 
                 } catch (e: Exception) {
                     Timber.d("errror" + e.message)
@@ -323,8 +323,8 @@ class RetrofitRepository {
                     service, languageCode, search, countryCode
                 )
                 try {
-                    val loginRes = request.await()
-                    onResponseStatusReceived(loginRes, callback)
+                    val response = request.await()
+                    onResponseStatusReceived(response, callback)
 
                 } catch (e: Exception) {
                     Timber.d("errror" + e.message)
@@ -353,8 +353,8 @@ class RetrofitRepository {
                     searchid, _sid_, resultid, currency, countryCode
                 )
                 try {
-                    val loginRes = request.await()
-                    onResponseStatusReceived(loginRes, callback)
+                    val response = request.await()
+                    onResponseStatusReceived(response, callback)
 
                 } catch (e: Exception) {
                     Timber.d("errror" + e.message)
@@ -386,9 +386,9 @@ class RetrofitRepository {
                     if (x.contains("cluster")) {
                         // For the header "cluster=abc; Path=/", the split gives "cluster=abc" and
                         // " Path=/", and "abc" is stored.
-                        val clust = x.replace("cluster=", "")
+                        val cluster = x.replace("cluster=", "")
 
-                        SessionManager.setCluster(clust)
+                        SessionManager.setCluster(cluster)
                     }
                 }
 
@@ -414,14 +414,14 @@ class RetrofitRepository {
                 // afterwards. A missing body becomes the empty string.
                 var errMsg = response.errorBody()?.string() ?: ""
                 try {
-                    val object1 = JSONObject(errMsg)
+                    val errorJson = JSONObject(errMsg)
 
                     // When the error JSON has both keys, "message" wins over "error". If it has
                     // neither, the raw body text is passed on.
-                    if (object1.has("message")) {
-                        errMsg = object1.getString("message")
-                    } else if (object1.has("error")) {
-                        errMsg = object1.getString("error")
+                    if (errorJson.has("message")) {
+                        errMsg = errorJson.getString("message")
+                    } else if (errorJson.has("error")) {
+                        errMsg = errorJson.getString("error")
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

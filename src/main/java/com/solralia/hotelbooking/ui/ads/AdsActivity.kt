@@ -99,15 +99,15 @@ class AdsActivity : LocalizationActivity() {
     }
 
     private fun setads() {
-        val url2 = ad?.logoUrl ?: ""
+        val logoUrl = ad?.logoUrl ?: ""
         // Strips the padding parameters, e.g. "/l.svg?w=1&padX=5&padY=5" becomes "/l.svg?w=1".
-        val url = url2.replace("&padX=5&padY=5", "")
+        val url = logoUrl.replace("&padX=5&padY=5", "")
         // Without a region there is no domain to prefix, so no logo is loaded.
         SessionManager.getRegion()?.let {
             try {
-                val baseurl2: String = it.getFullDomainName() ?: ""
+                val domain: String = it.getFullDomainName() ?: ""
                 // logoUrl is treated as a path appended to the region's full domain name.
-                val baseurl = baseurl2 + url
+                val baseurl = domain + url
                 Timber.d("adslogo $baseurl")
                 GlideToVectorYou.justLoadImage(
                     this, Uri.parse(baseurl), binding.logoimg

@@ -185,25 +185,25 @@ class CalendarActivity2 : LocalizationActivity() {
                         time.replace("am", ":00 AM") else time.replace("pm", ":00 PM")
                 }
                 binding.pickSeekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-                    override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {
-                        var hour: String = ar[p1]
+                    override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+                        var hour: String = ar[progress]
                         binding.textView31.text = if (hour.contains("am"))
                             hour.replace("am", ":00 AM") else hour.replace("pm", ":00 PM")
                     }
 
-                    override fun onStartTrackingTouch(p0: SeekBar?) {}
-                    override fun onStopTrackingTouch(p0: SeekBar?) {}
+                    override fun onStartTrackingTouch(seekBar: SeekBar?) {}
+                    override fun onStopTrackingTouch(seekBar: SeekBar?) {}
                 })
 
                 binding.dropSeekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-                    override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {
-                        var hour: String = ar[p1]
+                    override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+                        var hour: String = ar[progress]
                         binding.textView29.text = if (hour.contains("am"))
                             hour.replace("am", ":00 AM") else hour.replace("pm", ":00 PM")
                     }
 
-                    override fun onStartTrackingTouch(p0: SeekBar?) {}
-                    override fun onStopTrackingTouch(p0: SeekBar?) {}
+                    override fun onStartTrackingTouch(seekBar: SeekBar?) {}
+                    override fun onStopTrackingTouch(seekBar: SeekBar?) {}
                 })
 
 
@@ -681,12 +681,12 @@ class CalendarActivity2 : LocalizationActivity() {
 
     @SuppressLint("SimpleDateFormat")
     private fun passSelectedItems(){
-        val date1String = startDate?.let {
+        val startDateString = startDate?.let {
             sendDateFormatter.format(it)
         }?:run {
             sendDateFormatter.format(today)
         }
-        val date2 = endDate?.let {
+        val endDateString = endDate?.let {
             sendDateFormatter.format(it)
         }?:run {
             startDate?.let { sendDateFormatter.format(it) }?:run {
@@ -695,7 +695,7 @@ class CalendarActivity2 : LocalizationActivity() {
         }
         // In range mode the two strings are equal only when no end was picked, because the end
         // then falls back to the start. Nothing is saved and the screen stays open.
-        if (!singledate &&  date1String == date2 ){
+        if (!singledate &&  startDateString == endDateString ){
             val str = resources.getString(R.string.dropalert)
             showToast(str)
         }
@@ -709,33 +709,33 @@ class CalendarActivity2 : LocalizationActivity() {
     val drop = ar[dropOffTime]
     if (data==null) {
         if (!ishotel) {
-            val model1 = SelectedDateModel(
-                date1String,
-                date2,
+            val newDates = SelectedDateModel(
+                startDateString,
+                endDateString,
                 pick,
                 drop
             )
 
-            SessionManager.setDateModel(model1)
+            SessionManager.setDateModel(newDates)
         } else {
             // The previous selection is read before it is overwritten, so the view model receives
             // both the old and the new dates.
-            val model: SelectedDateModel2? =
+            val previousDates: SelectedDateModel2? =
                 SessionManager.loadSelectedDate()
 
-            val model1 = SelectedDateModel2(date1String, date2)
-            SessionManager.saveSelectedDate(model1)
-            viewModel.selectedDate(date1String, date2, model)
+            val newDates = SelectedDateModel2(startDateString, endDateString)
+            SessionManager.saveSelectedDate(newDates)
+            viewModel.selectedDate(startDateString, endDateString, previousDates)
         }
     }else{
-        val model1 = SelectedDateModel2(date1String, date2)
-        data?.date= model1
-        val intent1: Intent = Intent()
-        intent1.putExtra("data",data)
-        intent1.putExtra("position",position)
+        val newDates = SelectedDateModel2(startDateString, endDateString)
+        data?.date= newDates
+        val resultIntent: Intent = Intent()
+        resultIntent.putExtra("data",data)
+        resultIntent.putExtra("position",position)
         // Result code 102 returns the updated model with the position it came in with (-1 if none
         // was passed), so the caller can find the edited item.
-        setResult(102,intent1)
+        setResult(102,resultIntent)
     }
     // Every confirm path except the same-day alert closes the screen.
     finish()

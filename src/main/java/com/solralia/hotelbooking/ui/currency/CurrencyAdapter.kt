@@ -23,11 +23,11 @@ class CurrencyAdapter(val regionInterface: RegionInterface) : RecyclerView.Adapt
         holder.bind(model)
         holder.itemView.setOnClickListener {
             region?.currencyCode = model.abbreviation
-            val regionmodel = SessionManager.getRegion()
+            val oldRegion = SessionManager.getRegion()
             if (region != null)
                 SessionManager.savedRegion(region)
             notifyDataSetChanged()
-            regionInterface.clickedCurrency(regionmodel,region)
+            regionInterface.clickedCurrency(oldRegion,region)
 
 
         }

@@ -57,9 +57,9 @@ class CurrencyViewModel( application: Application) : AndroidViewModel(applicatio
         }
     }
 
-    fun searchData(it1: String) {
+    fun searchData(query: String) {
         _currencylist.value = mainlist.filter {
-            it.abbreviation?.lowercase(Locale.ROOT)?.contains(it1.lowercase(Locale.ROOT)) == true
+            it.abbreviation?.lowercase(Locale.ROOT)?.contains(query.lowercase(Locale.ROOT)) == true
         }
     }
 

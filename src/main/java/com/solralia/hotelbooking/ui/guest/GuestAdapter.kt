@@ -66,7 +66,7 @@ class GuestAdapter(val context: Context,val guestInterface: guest_interface):
             val room = context.getString(R.string.room)
             val child = context.getString(R.string.child)
             binding.roomhead.text = "$room ${position + 1}"
-            val ad = ArrayAdapter(context, R.layout.spinner_item, ages)
+            val ageAdapter = ArrayAdapter(context, R.layout.spinner_item, ages)
 
             val adults = data.adults
             val children = data.children
@@ -89,9 +89,9 @@ class GuestAdapter(val context: Context,val guestInterface: guest_interface):
             binding.textView16.text = "$child 3"
 
             // The three spinners share one adapter over the same age list.
-            binding.agespinner.adapter = ad
-            binding.agespinner1.adapter = ad
-            binding.agespinner2.adapter = ad
+            binding.agespinner.adapter = ageAdapter
+            binding.agespinner1.adapter = ageAdapter
+            binding.agespinner2.adapter = ageAdapter
 
             binding.agespinner.setSelection(child1)
             binding.agespinner1.setSelection(child2)

@@ -126,23 +126,23 @@ class HotelFragment : Fragment() {
         val ad = it.random()
         viewModel.callImpression(ad, true)
 
-        val layoutInflater = AdLayoutBinding.inflate(layoutInflater)
-        val adb = AlertDialog.Builder(requireActivity(), R.style.CustomDialog).setView(layoutInflater.root)
+        val adBinding = AdLayoutBinding.inflate(layoutInflater)
+        val adb = AlertDialog.Builder(requireActivity(), R.style.CustomDialog).setView(adBinding.root)
         val dailog = adb.create()
         dailog.show()
         // Tapping textView14 opens the ad's deep link and closes the dialog, while imageView11
         // only closes it.
-        layoutInflater.textView14.setOnClickListener {
+        adBinding.textView14.setOnClickListener {
             openLink(ad)
             dailog.dismiss()
         }
-        layoutInflater.imageView11.setOnClickListener {
+        adBinding.imageView11.setOnClickListener {
 
 
             dailog.dismiss()
         }
-        layoutInflater.textView23.text = ad.headline ?: ""
-        layoutInflater.textView24.text = ad.description ?: ""
+        adBinding.textView23.text = ad.headline ?: ""
+        adBinding.textView24.text = ad.description ?: ""
         // The padding parameters are stripped and the path is appended to the region domain, e.g.
         // domain "D" with "/img?id=1&padX=5&padY=5" gives "D/img?id=1".
         val url = ad.logoUrl?.replace("&padX=5&padY=5","")?:""
@@ -155,7 +155,7 @@ class HotelFragment : Fragment() {
 
                 GlideToVectorYou.justLoadImage(
                     requireActivity(), Uri.parse(mainUrl),
-                    layoutInflater.logoimg
+                    adBinding.logoimg
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -247,12 +247,12 @@ class HotelFragment : Fragment() {
         }
 
 
-        val oldcluster = SessionManager.getRegion()
+        val region = SessionManager.getRegion()
         val cluster = SessionManager.getCluster()
-        var country = oldcluster?.countryCode
+        var country = region?.countryCode
 
         // A missing region domain leaves just the deep link, and null data leaves just the domain.
-        var mainurl = (oldcluster?.fullDomainName ?: "") + "${deeplink}"
+        var mainurl = (region?.fullDomainName ?: "") + "${deeplink}"
 
         Timber.d("mainurl = " + mainurl)
         val builder = CustomTabsIntent.Builder()

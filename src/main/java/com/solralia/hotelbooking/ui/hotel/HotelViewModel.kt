@@ -132,7 +132,7 @@ class HotelViewModel(application: Application) : AndroidViewModel(application) {
         }
 
         Timber.d("destinationid = $destinationModel")
-        val fileDatas = AdInputData(
+        val adInputData = AdInputData(
             checkin = startDate,
             checkout = endDate,
             adults = adults,
@@ -145,7 +145,7 @@ class HotelViewModel(application: Application) : AndroidViewModel(application) {
         coroutineScope.launch {
 
             RetrofitRepository.dataManager
-                .getAdsList(uri, fileDatas, object : ResultCallback<AdsResponse> {
+                .getAdsList(uri, adInputData, object : ResultCallback<AdsResponse> {
                     override fun onError(errorCode: Int, message: String) {
                         coroutineScope.launch(Dispatchers.Main) {
                             Timber.d("adsresponseerror = $message")
@@ -415,18 +415,18 @@ class HotelViewModel(application: Application) : AndroidViewModel(application) {
             startDate = mselectedDateModel.startDate ?: Common.getToday()
             endDate = mselectedDateModel.endDate ?: Common.getTommorrow()
 
-            val to = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
+            val storedFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
             // Stored yyyy-MM-dd dates are shown as "dd MMM" in the device locale.
-            val from = SimpleDateFormat("dd MMM", Locale.getDefault())
+            val shownFormat = SimpleDateFormat("dd MMM", Locale.getDefault())
             try {
-                val startDate = to.parse(startDate) ?: Date()
-                val endDate = to.parse(endDate) ?: Date()
+                val startDate = storedFormat.parse(startDate) ?: Date()
+                val endDate = storedFormat.parse(endDate) ?: Date()
 
                 val to1 = endDate.time
                 val from1 = startDate.time
 
-                val startDateFinal = from.format(startDate)
-                val endDateFinal = from.format(endDate)
+                val startDateFinal = shownFormat.format(startDate)
+                val endDateFinal = shownFormat.format(endDate)
 
                 date_txt.value = startDateFinal
                 date_txt2.value = endDateFinal

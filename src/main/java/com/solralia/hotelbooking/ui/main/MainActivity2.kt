@@ -132,16 +132,16 @@ class MainActivity2 : LocalizationActivity(), OSSubscriptionObserver {
                             // {utm_source=google-play, utm_medium=organic}, giving "o".
                             val parts = referrerUrl.split("&")
 
-                            val map1 = HashMap<String, String>()
+                            val referrerParams = HashMap<String, String>()
                             // A repeated key keeps its last value, and a value containing "="
                             // keeps only its text before that second "=".
                             for (element in parts) {
                                 val key = element.split("=")[0]
                                 // A pair with no "=" throws here, so the catch below skips
                                 // setOrganic for the whole referrer.
-                                map1[key] = element.split("=")[1]
+                                referrerParams[key] = element.split("=")[1]
                             }
-                            val type = map1["utm_medium"]
+                            val type = referrerParams["utm_medium"]
                             // Any other medium, or no utm_medium at all, counts as "a".
                             val adType = if (type == "organic") "o" else "a"
                             SessionManager.setOrganic(adType)
@@ -255,14 +255,14 @@ class MainActivity2 : LocalizationActivity(), OSSubscriptionObserver {
     }
 
     private fun setUpPages() {
-        val temp = ArrayList<Fragment>()
-        temp.add(HotelFragment.newInstance())
+        val fragments = ArrayList<Fragment>()
+        fragments.add(HotelFragment.newInstance())
 
-        setUpAdapter(temp)
+        setUpAdapter(fragments)
         setBottomNav()
     }
 
-    private fun setUpAdapter(temp: ArrayList<Fragment>) {
+    private fun setUpAdapter(fragments: ArrayList<Fragment>) {
         pagerAdapterFragment =
             PagerAdapterFragment(supportFragmentManager, lifecycle)
 
@@ -271,6 +271,6 @@ class MainActivity2 : LocalizationActivity(), OSSubscriptionObserver {
         binding.pager.isUserInputEnabled = false
         binding.pager.offscreenPageLimit = 1
 
-        pagerAdapterFragment.submitList(temp)
+        pagerAdapterFragment.submitList(fragments)
     }
 }

@@ -101,11 +101,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         // the properties throws, so the event is not retried.
         if (!SessionManager.firstOpen()) {
             try {
-                val properties3 = JSONObject()
-                properties3.put("Language", SessionManager.getLanguageCode())
-                properties3.put("Currency", SessionManager.getRegion()?.currencyCode)
-                properties3.put("Label", label)
-                mixpanel.track("First open", properties3)
+                val properties = JSONObject()
+                properties.put("Language", SessionManager.getLanguageCode())
+                properties.put("Currency", SessionManager.getRegion()?.currencyCode)
+                properties.put("Label", label)
+                mixpanel.track("First open", properties)
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }
@@ -138,18 +138,18 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
                 val currency: String? = SessionManager.getRegion()?.currencyCode
                 val instance: String = SessionManager.getInstanceId()
-                val properties3 = JSONObject()
-                properties3.put("Language", language)
-                properties3.put("Currency", currency)
-                properties3.put("Build", "ANDROID")
-                properties3.put("instance_id", instance)
-                properties3.put("Uid", uid)
-                properties3.put("uid", uid)
-                properties3.put("gps_adid", gaid)
-                properties3.put("adjustid", adid)
-                properties3.put("Onesignalid", oneSignalUserID)
-                properties3.put("adid", adid)
-                mixpanel.people.set(properties3)
+                val properties = JSONObject()
+                properties.put("Language", language)
+                properties.put("Currency", currency)
+                properties.put("Build", "ANDROID")
+                properties.put("instance_id", instance)
+                properties.put("Uid", uid)
+                properties.put("uid", uid)
+                properties.put("gps_adid", gaid)
+                properties.put("adjustid", adid)
+                properties.put("Onesignalid", oneSignalUserID)
+                properties.put("adid", adid)
+                mixpanel.people.set(properties)
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
@@ -170,14 +170,14 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                 val instance: String = SessionManager.getInstanceId()
 
                 if (region != null) {
-                    val properties3 = JSONObject()
-                    properties3.put("Language", SessionManager.getLanguageCode())
-                    properties3.put("Currency", region.currencyCode)
-                    properties3.put("Build", "ANDROID")
-                    properties3.put("instance_id", instance)
-                    properties3.put("Uid", SessionManager.getUserId())
-                    properties3.put("uid", SessionManager.getUserId())
-                    mixpanel.people.set(properties3)
+                    val properties = JSONObject()
+                    properties.put("Language", SessionManager.getLanguageCode())
+                    properties.put("Currency", region.currencyCode)
+                    properties.put("Build", "ANDROID")
+                    properties.put("instance_id", instance)
+                    properties.put("Uid", SessionManager.getUserId())
+                    properties.put("uid", SessionManager.getUserId())
+                    mixpanel.people.set(properties)
                 }
             }
         } catch (e: java.lang.Exception) {

@@ -65,21 +65,21 @@ class RegionViewModel(application: Application) : AndroidViewModel(application) 
         viewModelJob.cancel()
     }
 
-    fun searchData(it1: String) {
+    fun searchData(query: String) {
         // Regions without a country name never match
         _regionlist.value = mainlist.filter {
             // Kotlin's lowercase() ignores the device locale, so "GER" and "ger" both match
             // "Germany" on any device.
-            it.countryName?.lowercase()?.contains(it1.lowercase()) == true
+            it.countryName?.lowercase()?.contains(query.lowercase()) == true
         }
     }
 
-    fun saveRegion(data: RegionModel?, old1: RegionModel?) {
+    fun saveRegion(data: RegionModel?, previousRegion: RegionModel?) {
         try {
             val props = JSONObject()
             // JSONObject.put with a null value removes the key, so with no earlier region the
             // event carries only "New region".
-            props.put("Previous region", old1?.countryName)
+            props.put("Previous region", previousRegion?.countryName)
             props.put("New region", data?.countryName)
             mixpanelAPI.track("Clicked Region", props)
         } catch (e: Exception) {
