@@ -41,7 +41,7 @@ fun bindcarimage(imgView: ImageView, carthumbnail: String?) {
     if (carthumbnail != null && carthumbnail.contains("http")) { carthumbnailURL = carthumbnail }
     else { carthumbnailURL += carthumbnail }
 
-    timber.log.Timber.d( "carthumbnail = " + carthumbnailURL)
+    Timber.d( "carthumbnail = " + carthumbnailURL)
 
     // A null or empty thumbnail leaves the previous image in place. The URL built above is only
     // logged.
@@ -69,7 +69,7 @@ fun bindproviderimage(imgView: ImageView, carModel: CarModel?) {
         if (apiRegion != null) {
             var baseDomain = apiRegion.fullDomainName ?: ""
             baseDomain += agencyLogoIage
-            timber.log.Timber.d( "agencylogo $baseDomain")
+            Timber.d( "agencylogo $baseDomain")
             // The string is empty only when both the domain and the logo path are empty.
             if (baseDomain != "")
                 Glide.with(imgView.context)
@@ -84,7 +84,7 @@ fun bindproviderimage(imgView: ImageView, carModel: CarModel?) {
 @BindingAdapter("providerimage2")
 fun bindproviderimage2(imgView: ImageView, providerlogo: String?) {
     try {
-        timber.log.Timber.d( "providerlogo $providerlogo")
+        Timber.d( "providerlogo $providerlogo")
         providerlogo?.let {
             if (providerlogo != "")
                 Glide.with(imgView.context)

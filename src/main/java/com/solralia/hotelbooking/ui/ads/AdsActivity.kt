@@ -13,7 +13,6 @@ import com.github.twocoffeesoneteam.glidetovectoryou.GlideToVectorYou
 import com.solralia.hotelbooking.R
 import com.solralia.hotelbooking.databinding.ActivityAdsBinding
 import com.solralia.hotelbooking.dataprovider.AdsData
-import com.solralia.hotelbooking.util.Constants
 import com.solralia.hotelbooking.util.MixPanelUtil
 import com.solralia.hotelbooking.util.SessionManager
 import org.json.JSONObject
@@ -81,7 +80,7 @@ class AdsActivity : LocalizationActivity() {
             // below absorbs it and the activity still finishes.
             customTabsIntent.intent.setPackage("com.android.chrome")
             customTabsIntent.launchUrl(this, Uri.parse(mainurl))
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
         this.finish()
@@ -105,7 +104,7 @@ class AdsActivity : LocalizationActivity() {
         // Without a region there is no domain to prefix, so no logo is loaded.
         SessionManager.getRegion()?.let {
             try {
-                val domain: String = it.getFullDomainName() ?: ""
+                val domain: String = it.fullDomainName ?: ""
                 // logoUrl is treated as a path appended to the region's full domain name.
                 val baseurl = domain + url
                 Timber.d("adslogo $baseurl")
@@ -131,26 +130,18 @@ class AdsActivity : LocalizationActivity() {
 
     fun openLink() {
         Adjust.trackEvent(AdjustEvent("lcnaix"))
-        val basurl = Constants.URL_BASE_BOOK
         val baseroute = ad?.deepLink ?: ""
         try {
-            val baseroute2 = URLEncoder.encode(baseroute, "utf-8")
+            URLEncoder.encode(baseroute, "utf-8")
         } catch (e: UnsupportedEncodingException) {
             e.printStackTrace()
         }
 
-        var region = SessionManager.getRegion()
-        var cluster = SessionManager.getCluster()
-        var countryCode: String? = ""
+        val region = SessionManager.getRegion()
         var baseurl: String? = ""
 
         if (region != null) {
-            countryCode = region?.getCountryCode()
-        }
-
-
-        if (region != null) {
-            baseurl = region?.getFullDomainName() ?: ""
+            baseurl = region.fullDomainName ?: ""
         }
 
         // With no region, baseurl stays "" and the link is only the deepLink route.
@@ -164,7 +155,7 @@ class AdsActivity : LocalizationActivity() {
         try {
             customTabsIntent.intent.setPackage("com.android.chrome")
             customTabsIntent.launchUrl(this, Uri.parse(mainurl))
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
         this.finish()

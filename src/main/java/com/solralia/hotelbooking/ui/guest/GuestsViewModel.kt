@@ -50,7 +50,7 @@ class GuestsViewModel : ViewModel() {
 
     }
 
-    fun saveGuests(list: java.util.ArrayList<GuestsModel>) {
+    fun saveGuests(list: ArrayList<GuestsModel>) {
         // These defaults (one room, one adult, no children) are tracked when the list is empty.
         var roomcount = 1
         var adults = 1

@@ -23,7 +23,6 @@ import com.solralia.hotelbooking.ui.calendar.CalendarActivity2
 import com.solralia.hotelbooking.ui.guest.GuestSelectionActivity
 import com.solralia.hotelbooking.ui.setting.SettingActivity
 import com.solralia.hotelbooking.ui.stays.StaysActivity
-import com.solralia.hotelbooking.util.Constants
 import com.solralia.hotelbooking.util.SessionManager
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
@@ -96,9 +95,7 @@ class HotelFragment : Fragment() {
             val adjustEvent = AdjustEvent("l58m0o")
 
             Adjust.trackEvent(adjustEvent)
-            var ad: AdsData? = null
-
-            ad = ads?.random()
+            val ad = ads?.random()
             if (it.isNullOrEmpty() || ad == null) {
                 gotoBrowser(it)
             } else {
@@ -150,7 +147,7 @@ class HotelFragment : Fragment() {
         // With no region the logo is skipped, but the dialog still shows its text.
         SessionManager.getRegion()?.let {
             try {
-                val mainUrl = (it.fullDomainName ?: "") + "${url}"
+                val mainUrl = (it.fullDomainName ?: "") + url
                 Timber.d("adslogo " + mainUrl)
 
                 GlideToVectorYou.justLoadImage(
@@ -238,7 +235,6 @@ class HotelFragment : Fragment() {
     }
 
     fun openLink(data: AdsData?) {
-        val propertyAffiliate = Constants.URL_BASE_BOOK
         var deeplink = data?.deepLink ?: ""
         try {
             URLEncoder.encode(deeplink, "utf-8")
@@ -248,11 +244,9 @@ class HotelFragment : Fragment() {
 
 
         val region = SessionManager.getRegion()
-        val cluster = SessionManager.getCluster()
-        var country = region?.countryCode
 
         // A missing region domain leaves just the deep link, and null data leaves just the domain.
-        var mainurl = (region?.fullDomainName ?: "") + "${deeplink}"
+        var mainurl = (region?.fullDomainName ?: "") + deeplink
 
         Timber.d("mainurl = " + mainurl)
         val builder = CustomTabsIntent.Builder()

@@ -141,7 +141,7 @@ class HotelViewModel(application: Application) : AndroidViewModel(application) {
             hc = destinationModel?.hc
         )
         // location and locationKey are URL-encoded, and a null one is sent as an empty value.
-        var uri = Constants.ADS_BASE + "ads/native/list?_sid_=" + sessionIdAds + "&countryCode=" + countryCode + "&location=" + URLEncoder.encode(destinationModel?.n ?: "", "utf-8") + "&locationKey=" + URLEncoder.encode(destinationModel?.k?.let { it } ?: "", "utf-8") + "&languageCode=" + languageCode
+        var uri = Constants.ADS_BASE + "ads/native/list?_sid_=" + sessionIdAds + "&countryCode=" + countryCode + "&location=" + URLEncoder.encode(destinationModel?.n ?: "", "utf-8") + "&locationKey=" + URLEncoder.encode(destinationModel?.k ?: "", "utf-8") + "&languageCode=" + languageCode
         coroutineScope.launch {
 
             RetrofitRepository.dataManager
@@ -353,7 +353,7 @@ class HotelViewModel(application: Application) : AndroidViewModel(application) {
             adults = if (guestsdata.isNotEmpty()) guestsdata.sumBy { it.adults } else 1
             childrens = if (guestsdata.isNotEmpty()) guestsdata.sumBy { it.children } else 0
         } else {
-            val setdefaultguest = java.util.ArrayList<GuestsModel>()
+            val setdefaultguest = ArrayList<GuestsModel>()
             val model: GuestsModel = GuestsModel(2, 0, 0, 0, 0)
             setdefaultguest.add(model)
             SessionManager.saveGuests(setdefaultguest)
@@ -421,9 +421,6 @@ class HotelViewModel(application: Application) : AndroidViewModel(application) {
             try {
                 val startDate = storedFormat.parse(startDate) ?: Date()
                 val endDate = storedFormat.parse(endDate) ?: Date()
-
-                val to1 = endDate.time
-                val from1 = startDate.time
 
                 val startDateFinal = shownFormat.format(startDate)
                 val endDateFinal = shownFormat.format(endDate)

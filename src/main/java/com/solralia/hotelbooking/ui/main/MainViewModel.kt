@@ -106,7 +106,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                 properties.put("Currency", SessionManager.getRegion()?.currencyCode)
                 properties.put("Label", label)
                 mixpanel.track("First open", properties)
-            } catch (e: java.lang.Exception) {
+            } catch (e: Exception) {
                 e.printStackTrace()
             }
             val event = AdjustEvent("YOUR_ADJUST_EVENT_TOKEN")
@@ -151,7 +151,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                 properties.put("adid", adid)
                 mixpanel.people.set(properties)
             }
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
     }
@@ -180,7 +180,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                     mixpanel.people.set(properties)
                 }
             }
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
     }
@@ -193,7 +193,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         if (SessionManager.getRegion() == null) {
             val telephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
             val countryCodeValue = telephonyManager.networkCountryIso
-            val languageCode = java.util.Locale.getDefault().language
+            val languageCode = Locale.getDefault().language
 
             setRegionVal(countryCodeValue, languageCode)
         } else {
@@ -276,12 +276,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             val listType = object : TypeToken<ArrayList<RegionModel>>() {}.type
             val regionList: List<RegionModel> = gson.fromJson(jsonString, listType)
             val region =
-                regionList.single { it.countryCode?.lowercase(Locale.ROOT) == "us".lowercase(Locale.ROOT) }
+                regionList.single { it.countryCode?.lowercase(Locale.ROOT) == "us" }
 
             region.supportedLanguages = listOf("en")
             SessionManager.savedRegion(region)
 
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
     }

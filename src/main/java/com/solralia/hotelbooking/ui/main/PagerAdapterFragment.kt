@@ -20,11 +20,7 @@ class PagerAdapterFragment(fragmentManager: FragmentManager, lifecycle: Lifecycl
     override fun createFragment(position: Int): Fragment {
         Timber.d("$postItems $position")
         // The position must be below postItems.size, and it returns the fragment at that index.
-        when (position) {
-
-            else -> return postItems[position]
-
-        }
+        return postItems[position]
     }
 
     /**

@@ -52,8 +52,8 @@ class SettingFragment : Fragment() {
             mainview = binding.root
             setObserver()
 
-        } catch (E: Exception) {
-            E.printStackTrace()
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
 
     }
