@@ -105,9 +105,9 @@ class Common {
             val jsonFileString = getJsonFromAssets(context, "languages.json")
 
             val gson = Gson()
-            val listOfMyClassObject = object : TypeToken<ArrayList<LanguageModel>>() {}.type
+            val listType = object : TypeToken<ArrayList<LanguageModel>>() {}.type
 
-            val languageModelList: List<LanguageModel> = gson.fromJson(jsonFileString, listOfMyClassObject)
+            val languageModelList: List<LanguageModel> = gson.fromJson(jsonFileString, listType)
 
             val filltereditem = arrayListOf<LanguageModel>()
 
@@ -152,7 +152,7 @@ class Common {
 
         @RequiresApi(Build.VERSION_CODES.R)
         private fun getDisplayPostR(context: Context): Display? {
-            val displayId = 0 // Default display - Android supports multiple displays, like a desktop, but we are only interested in the default one
+            val displayId = Display.DEFAULT_DISPLAY // Default display - Android supports multiple displays, like a desktop, but we are only interested in the default one
             // Throws NullPointerException if the default display cannot be found.
             val display = DisplayManagerCompat.getInstance(context).getDisplay(displayId)!!
             val displayContext = context.createDisplayContext(display)

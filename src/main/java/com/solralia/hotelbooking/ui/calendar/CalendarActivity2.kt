@@ -54,11 +54,10 @@ class CalendarActivity2 : LocalizationActivity() {
     private lateinit var viewModelFactory : CalendaryViewModelFactory
 
     /**
-     * today is the first selectable day, not the current date. Defaults select tomorrow through
-     * the day after.
+     * Defaults select tomorrow through the day after.
      */
-    var today = LocalDate.now().plusDays(1)
-    private var tommorrow = LocalDate.now().plusDays(2)
+    var firstSelectableDay = LocalDate.now().plusDays(1)
+    private var secondSelectableDay = LocalDate.now().plusDays(2)
     var startDate : LocalDate? =  LocalDate.now().plusDays(1)
     var endDate : LocalDate? =  LocalDate.now().plusDays(2)
 
@@ -103,7 +102,7 @@ class CalendarActivity2 : LocalizationActivity() {
         binding.lifecycleOwner = this
         setUpObserver()
         // Defaults must be set before the calendar is built, since the day binder and the first
-        // summary read today, startDate and endDate.
+        // summary read firstSelectableDay, startDate and endDate.
         setUpDefault()
         setUpCalendar()
     }
@@ -124,15 +123,15 @@ class CalendarActivity2 : LocalizationActivity() {
             if (data == null) {
                 // Without passed data, the current date is selectable. Start and end come from the
                 // saved selection and must be present in yyyy-MM-dd form for the parse to succeed.
-                today = LocalDate.now()
-                tommorrow = LocalDate.now().plusDays(1)
+                firstSelectableDay = LocalDate.now()
+                secondSelectableDay = LocalDate.now().plusDays(1)
 
                 val model = SessionManager.loadSelectedDate()
                 startDate = LocalDate.parse(model?.startDate,sendDateFormatter)
                 endDate = LocalDate.parse(model?.endDate,sendDateFormatter)
             } else {
-                today = LocalDate.now().plusDays(1)
-                tommorrow = LocalDate.now().plusDays(2)
+                firstSelectableDay = LocalDate.now().plusDays(1)
+                secondSelectableDay = LocalDate.now().plusDays(2)
 
                 try {
                     startDate= LocalDate.parse(data?.date?.startDate,sendDateFormatter)
@@ -154,11 +153,11 @@ class CalendarActivity2 : LocalizationActivity() {
                 startDate = LocalDate.parse(model?.startDate,sendDateFormatter)
                 endDate = LocalDate.parse(model?.endDate,sendDateFormatter)
 
-                var ar = resources.getStringArray(R.array.times)
+                var times = resources.getStringArray(R.array.times)
                 // The max is size - 1, so each seekbar progress is a direct index into the times
                 // array, as used in the listeners and in passSelectedItems.
-                binding.pickSeekbar.setMax(ar.size-1)
-                binding.dropSeekbar.setMax(ar.size-1)
+                binding.pickSeekbar.setMax(times.size-1)
+                binding.dropSeekbar.setMax(times.size-1)
                 binding.textView30.setVisibility(View.VISIBLE)
                 binding.textView31.setVisibility(View.VISIBLE)
                 binding.pickSeekbar.setVisibility(View.VISIBLE)
@@ -170,7 +169,7 @@ class CalendarActivity2 : LocalizationActivity() {
                 binding.imageView14.setVisibility(View.VISIBLE)
 
                 startTime?.let { time ->
-                    val index = ar.indexOf(time)
+                    val index = times.indexOf(time)
                     binding.pickSeekbar.setProgress(index)
                     // An entry such as "9am" becomes "9:00 AM". An entry containing neither "am"
                     // nor "pm" is shown unchanged.
@@ -179,14 +178,14 @@ class CalendarActivity2 : LocalizationActivity() {
                 }
 
                 endtime?.let { time ->
-                    val index = ar.indexOf(time)
+                    val index = times.indexOf(time)
                     binding.dropSeekbar.setProgress(index)
                     binding.textView29.text = if (time.contains("am"))
                         time.replace("am", ":00 AM") else time.replace("pm", ":00 PM")
                 }
                 binding.pickSeekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                        var hour: String = ar[progress]
+                        var hour: String = times[progress]
                         binding.textView31.text = if (hour.contains("am"))
                             hour.replace("am", ":00 AM") else hour.replace("pm", ":00 PM")
                     }
@@ -197,7 +196,7 @@ class CalendarActivity2 : LocalizationActivity() {
 
                 binding.dropSeekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                        var hour: String = ar[progress]
+                        var hour: String = times[progress]
                         binding.textView29.text = if (hour.contains("am"))
                             hour.replace("am", ":00 AM") else hour.replace("pm", ":00 PM")
                     }
@@ -220,8 +219,8 @@ class CalendarActivity2 : LocalizationActivity() {
                 binding.textView25.setVisibility(View.VISIBLE)
                 binding.imageView14.setVisibility(View.VISIBLE)
                 if (data == null) {
-                    today = LocalDate.now()
-                    tommorrow = LocalDate.now().plusDays(1)
+                    firstSelectableDay = LocalDate.now()
+                    secondSelectableDay = LocalDate.now().plusDays(1)
 
                     val model = SessionManager.loadSelectedDate()
                     startDate = LocalDate.parse(model?.startDate,sendDateFormatter)
@@ -236,8 +235,8 @@ class CalendarActivity2 : LocalizationActivity() {
                     }else {
                      newDate = LocalDate.parse(limitdate,sendDateFormatter)
                     }
-                today = newDate
-                tommorrow = newDate.plusDays(1)
+                firstSelectableDay = newDate
+                secondSelectableDay = newDate.plusDays(1)
                 try {
                     startDate= LocalDate.parse(data?.date?.startDate,sendDateFormatter)
                     endDate= LocalDate.parse(data?.date?.endDate,sendDateFormatter)
@@ -260,7 +259,7 @@ class CalendarActivity2 : LocalizationActivity() {
             init {
                 view.setOnClickListener {
                     // Only days of the shown month from the first selectable day on can be picked
-                    if (day.owner == DayOwner.THIS_MONTH && (day.date == today || day.date.isAfter(today))) {
+                    if (day.owner == DayOwner.THIS_MONTH && (day.date == firstSelectableDay || day.date.isAfter(firstSelectableDay))) {
                         val date = day.date
                         val sDate = startDate
                         if (sDate != null) {
@@ -350,7 +349,7 @@ class CalendarActivity2 : LocalizationActivity() {
 
                         // Past days are only greyed. The click guard in DayViewContainer is what
                         // keeps them from being selected.
-                        if (day.date.isBefore(today)) {
+                        if (day.date.isBefore(firstSelectableDay)) {
 
                             textView.setTextColorRes(R.color.grey_past)
                         } else {
@@ -483,14 +482,14 @@ class CalendarActivity2 : LocalizationActivity() {
         val startDateString = startDate?.let {
             sendDateFormatter.format(it)
         }?:run {
-            sendDateFormatter.format(today)
+            sendDateFormatter.format(firstSelectableDay)
         }
         val endDateString = endDate?.let {
 
             sendDateFormatter.format(it)
         }?:run {
             startDate?.let { sendDateFormatter.format(it) }?:run {
-                sendDateFormatter.format(tommorrow)
+                sendDateFormatter.format(secondSelectableDay)
             }
 
         }
@@ -539,7 +538,7 @@ class CalendarActivity2 : LocalizationActivity() {
             viewModel.setPickUpDate(startDateStr)
 
         }?:run {
-            var  startDateStr = headerDateFormatter.format(today)
+            var  startDateStr = headerDateFormatter.format(firstSelectableDay)
             try {
                 val simpleDateFormat = SimpleDateFormat("MMM d", Locale.getDefault())
                 val lday= simpleDateFormat.parse(startDateStr)
@@ -582,7 +581,7 @@ class CalendarActivity2 : LocalizationActivity() {
                 }
                 viewModel.setDropOffDate(endDateStr)
             }?:run {
-                var  endDateStr = headerDateFormatter.format(tommorrow)
+                var  endDateStr = headerDateFormatter.format(secondSelectableDay)
                 try {
                     val simpleDateFormat = SimpleDateFormat("MMM d", Locale.getDefault())
                     val lday= simpleDateFormat.parse(endDateStr)
@@ -606,7 +605,7 @@ class CalendarActivity2 : LocalizationActivity() {
             }
             viewModel.setPickUpDay(startDateStr)
         }?:run {
-            var  startDateStr = headerDayFormatter.format(today)
+            var  startDateStr = headerDayFormatter.format(firstSelectableDay)
             try {
                 val simpleDateFormat = SimpleDateFormat("d", Locale.getDefault())
                 val lday= simpleDateFormat.parse(startDateStr)
@@ -642,7 +641,7 @@ class CalendarActivity2 : LocalizationActivity() {
 
                 viewModel.setDropOffDay(endDateStr)
             }?:run {
-                var  endDateStr = headerDayFormatter.format(tommorrow)
+                var  endDateStr = headerDayFormatter.format(secondSelectableDay)
                 try {
                     val simpleDateFormat = SimpleDateFormat("d", Locale.getDefault())
                     val lday= simpleDateFormat.parse(endDateStr)
@@ -684,13 +683,13 @@ class CalendarActivity2 : LocalizationActivity() {
         val startDateString = startDate?.let {
             sendDateFormatter.format(it)
         }?:run {
-            sendDateFormatter.format(today)
+            sendDateFormatter.format(firstSelectableDay)
         }
         val endDateString = endDate?.let {
             sendDateFormatter.format(it)
         }?:run {
             startDate?.let { sendDateFormatter.format(it) }?:run {
-                sendDateFormatter.format(tommorrow)
+                sendDateFormatter.format(secondSelectableDay)
             }
         }
         // In range mode the two strings are equal only when no end was picked, because the end
@@ -700,13 +699,13 @@ class CalendarActivity2 : LocalizationActivity() {
             showToast(str)
         }
         else {
-    val ar = resources.getStringArray(R.array.times)
+    val times = resources.getStringArray(R.array.times)
     // The progress is read even when the seekbars are hidden, but the times are stored only for
     // the non-hotel session model.
     val pickUpTime = binding.pickSeekbar.getProgress()
     val dropOffTime = binding.dropSeekbar.getProgress()
-    val pick = ar[pickUpTime]
-    val drop = ar[dropOffTime]
+    val pick = times[pickUpTime]
+    val drop = times[dropOffTime]
     if (data==null) {
         if (!ishotel) {
             val newDates = SelectedDateModel(
