@@ -30,7 +30,6 @@ private val moshi =
  * Each call builds a new OkHttpClient and Retrofit. RetroApi calls this once.
  */
 fun getClient(): Retrofit {
-    var retrofit: Retrofit? = null
     val interceptor = HttpLoggingInterceptor()
     interceptor.level = HttpLoggingInterceptor.Level.HEADERS
     interceptor.level = HttpLoggingInterceptor.Level.BODY
@@ -66,15 +65,11 @@ fun getClient(): Retrofit {
     })
     // Retrofit tries converters in the order they are added. Moshi therefore handles every type it
     // can, before the scalars converter.
-    retrofit = Retrofit.Builder()
+    return Retrofit.Builder()
         .addConverterFactory(MoshiConverterFactory.create(moshi))
         .addConverterFactory(ScalarsConverterFactory.create())
         .addCallAdapterFactory(CoroutineCallAdapterFactory())
         .client(okBuilder.build())
         .baseUrl(Constants.URL_BASE)
         .build()
-
-    return retrofit
-
-
 }

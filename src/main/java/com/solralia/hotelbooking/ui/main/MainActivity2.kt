@@ -123,10 +123,8 @@ class MainActivity2 : LocalizationActivity(), OSSubscriptionObserver {
                             val response = referrerClient.installReferrer
                             val referrerUrl = response.installReferrer
 
-                            val clickTime = response.referrerClickTimestampSeconds
                             val installBeginTimeSeconds =
                                 response.installBeginTimestampServerSeconds
-                            val instantExperienceLaunched = response.googlePlayInstantParam
 
                             // Splits e.g. "utm_source=google-play&utm_medium=organic" into
                             // {utm_source=google-play, utm_medium=organic}, giving "o".
